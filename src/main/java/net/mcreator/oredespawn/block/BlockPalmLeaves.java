@@ -1,0 +1,168 @@
+package net.mcreator.oredespawn.block;
+
+import java.util.Random;
+
+import net.mcreator.oredespawn.ElementsOredespawnMod;
+import net.mcreator.oredespawn.creativetab.TabOredespawnTab;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockLeaves;
+import net.minecraft.block.BlockPlanks;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.renderer.block.statemap.StateMap;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.BlockRenderLayer;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsOredespawnMod.ModElement.Tag
+public class BlockPalmLeaves extends ElementsOredespawnMod.ModElement {
+	@GameRegistry.ObjectHolder("oredespawn:palm_leaves")
+	public static final Block block = null;
+
+	public BlockPalmLeaves(ElementsOredespawnMod instance) {
+		super(instance, 280);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("palm_leaves"));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
+				new ModelResourceLocation("oredespawn:palm_leaves", "inventory"));
+		ModelLoader.setCustomStateMapper(block,
+				new StateMap.Builder().func_178442_a(new IProperty[] { BlockLeaves.field_176237_a, BlockLeaves.field_176236_b })
+						.func_178441_a());
+	}
+	public static class BlockCustom extends BlockLeaves {
+		public BlockCustom() {
+			func_149663_c("palm_leaves");
+			func_149672_a(SoundType.field_185850_c);
+			setHarvestLevel("hoe", 0);
+			func_149711_c(0.2F);
+			func_149752_b(0.2F);
+			func_149715_a(0.0F);
+			func_149713_g(0);
+			func_149647_a(TabOredespawnTab.tab);
+			func_180632_j(field_176227_L.func_177621_b().func_177226_a(field_176236_b, false).func_177226_a(field_176237_a, true));
+			field_149783_u = true;
+			func_149675_a(true);
+			if (FMLCommonHandler.instance().getSide().isClient()) {
+				func_150122_b(Minecraft.func_71410_x().field_71474_y.field_74347_j);
+			}
+		}
+
+		@Override
+		public IBlockState func_176221_a(IBlockState state, IBlockAccess world, BlockPos pos) {
+			return state;
+		}
+
+		@Override
+		@SideOnly(Side.CLIENT)
+		public void func_150122_b(boolean useGraphicsOrFancy) {
+			super.func_150122_b(useGraphicsOrFancy);
+		}
+
+		@Override
+		public BlockPlanks.EnumType func_176233_b(int meta) {
+			return BlockPlanks.EnumType.OAK;
+		}
+
+		@Override
+		public NonNullList<ItemStack> onSheared(ItemStack item, IBlockAccess world, BlockPos pos, int fortune) {
+			return NonNullList.func_191197_a(1, new ItemStack(this, (int) (1)));
+		}
+
+		@Override
+		protected BlockStateContainer func_180661_e() {
+			return new BlockStateContainer(this, new IProperty[] { field_176236_b, field_176237_a });
+		}
+
+		@Override
+		public IBlockState func_176203_a(int meta) {
+			return this.func_176223_P().func_177226_a(field_176237_a, (meta & 1) != 0).func_177226_a(field_176236_b, (meta & 2) != 0);
+		}
+
+		@Override
+		public int func_176201_c(IBlockState state) {
+			int i = 0;
+			if (!((Boolean) state.func_177229_b(field_176237_a))) {
+				i |= 1;
+			}
+			if (((Boolean) state.func_177229_b(field_176236_b))) {
+				i |= 2;
+			}
+			return i;
+		}
+
+		@Override
+		@SideOnly(Side.CLIENT)
+		public BlockRenderLayer func_180664_k() {
+			return BlockRenderLayer.CUTOUT_MIPPED;
+		}
+
+		@Override
+		public boolean func_149662_c(IBlockState state) {
+			return false;
+		}
+
+		@Override
+		public int getFlammability(IBlockAccess world, BlockPos pos, EnumFacing face) {
+			return 20;
+		}
+
+		@Override
+		public boolean isLeaves(IBlockState state, IBlockAccess world, BlockPos pos) {
+			return true;
+		}
+
+		@Override
+		public MapColor func_180659_g(IBlockState state, IBlockAccess blockAccess, BlockPos pos) {
+			return MapColor.field_151651_C;
+		}
+
+		@Override
+		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
+			Random rand = new Random();
+			if (rand.nextInt(100) < 8)
+				drops.add(new ItemStack(BlockPalmSapling.block, 1));
+			if (rand.nextInt(100) < 2) {
+				int stickCount = 1 + rand.nextInt(2);
+				drops.add(new ItemStack(Item.func_111206_d("minecraft:stick"), stickCount));
+			}
+		}
+
+		@Override
+		public void beginLeavesDecay(IBlockState state, World world, BlockPos pos) {
+			if (!state.func_177229_b(field_176236_b)) {
+				world.func_180501_a(pos, state.func_177226_a(field_176236_b, true), 4);
+			}
+		}
+
+		@Override
+		public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
+			super.func_180650_b(worldIn, pos, state, rand);
+		}
+	}
+}

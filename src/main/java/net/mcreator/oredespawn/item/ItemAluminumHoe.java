@@ -1,0 +1,46 @@
+package net.mcreator.oredespawn.item;
+
+import java.util.HashMap;
+import java.util.Set;
+
+import net.mcreator.oredespawn.ElementsOredespawnMod;
+import net.mcreator.oredespawn.creativetab.TabOredespawnTab2;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemHoe;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsOredespawnMod.ModElement.Tag
+
+public class ItemAluminumHoe extends ElementsOredespawnMod.ModElement {
+	@GameRegistry.ObjectHolder("oredespawn:aluminum_hoe")
+	public static final Item block = null;
+
+	public ItemAluminumHoe(ElementsOredespawnMod instance) {
+		super(instance, 47);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemHoe(EnumHelper.addToolMaterial("ALUMINUM_HOE", 2, 230, 6f, 3f, 14)) {
+			public Set<String> getToolClasses(ItemStack stack) {
+				HashMap<String, Integer> ret = new HashMap();
+				ret.put("hoe", 2);
+				return ret.keySet();
+			}
+		}.func_77655_b("aluminum_hoe").setRegistryName("aluminum_hoe").func_77637_a(TabOredespawnTab2.tab));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0,
+				new ModelResourceLocation("oredespawn:aluminum_hoe", "inventory"));
+	}
+}

@@ -1,0 +1,50 @@
+package net.mcreator.oredespawn.item;
+
+import java.util.HashMap;
+import java.util.Set;
+
+import net.mcreator.oredespawn.ElementsOredespawnMod;
+import net.mcreator.oredespawn.creativetab.TabOredespawnTab2;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemPickaxe;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsOredespawnMod.ModElement.Tag
+
+public class ItemAluminumPickaxe extends ElementsOredespawnMod.ModElement {
+	@GameRegistry.ObjectHolder("oredespawn:aluminum_pickaxe")
+	public static final Item block = null;
+
+	public ItemAluminumPickaxe(ElementsOredespawnMod instance) {
+		super(instance, 44);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("ALUMINUM_PICKAXE", 2, 250, 6f, 0f, 14)) {
+			{
+				this.field_185065_c = (float) -2.8f;
+			}
+
+			public Set<String> getToolClasses(ItemStack stack) {
+				HashMap<String, Integer> ret = new HashMap();
+				ret.put("pickaxe", 2);
+				return ret.keySet();
+			}
+		}.func_77655_b("aluminum_pickaxe").setRegistryName("aluminum_pickaxe").func_77637_a(TabOredespawnTab2.tab));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0,
+				new ModelResourceLocation("oredespawn:aluminum_pickaxe", "inventory"));
+	}
+}

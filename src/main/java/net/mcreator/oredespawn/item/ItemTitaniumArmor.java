@@ -1,0 +1,63 @@
+package net.mcreator.oredespawn.item;
+
+import net.mcreator.oredespawn.ElementsOredespawnMod;
+import net.mcreator.oredespawn.creativetab.TabOredespawnTab2;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsOredespawnMod.ModElement.Tag
+public class ItemTitaniumArmor extends ElementsOredespawnMod.ModElement {
+    public ItemTitaniumArmor(ElementsOredespawnMod instance) {
+        super(instance, 54);
+    }
+
+    @Override
+    public void initElements() {
+        ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("TITANIUM_ARMOR", "oredespawn:titaniumalloy_", 45, new int[]{6, 9, 12, 6}, 24,
+                (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3f);
+        elements.items.add(
+                () -> (Item) new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("titanium_armorhelmet")
+                        .setRegistryName("titanium_armorhelmet").func_77637_a(TabOredespawnTab2.tab));
+        elements.items.add(
+                () -> (Item) new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("titanium_armorbody")
+                        .setRegistryName("titanium_armorbody").func_77637_a(TabOredespawnTab2.tab));
+        elements.items.add(
+                () -> (Item) new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("titanium_armorlegs")
+                        .setRegistryName("titanium_armorlegs").func_77637_a(TabOredespawnTab2.tab));
+        elements.items.add(
+                () -> (Item) new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("titanium_armorboots")
+                        .setRegistryName("titanium_armorboots").func_77637_a(TabOredespawnTab2.tab));
+    }
+
+    @GameRegistry.ObjectHolder("oredespawn:titanium_armorhelmet")
+    public static final Item helmet = null;
+    @GameRegistry.ObjectHolder("oredespawn:titanium_armorbody")
+    public static final Item body = null;
+    @GameRegistry.ObjectHolder("oredespawn:titanium_armorlegs")
+    public static final Item legs = null;
+    @GameRegistry.ObjectHolder("oredespawn:titanium_armorboots")
+    public static final Item boots = null;
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void registerModels(ModelRegistryEvent event) {
+        ModelLoader.setCustomModelResourceLocation(helmet, 0,
+                new ModelResourceLocation("oredespawn:titanium_armorhelmet", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(body, 0,
+                new ModelResourceLocation("oredespawn:titanium_armorbody", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(legs, 0,
+                new ModelResourceLocation("oredespawn:titanium_armorlegs", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(boots, 0,
+                new ModelResourceLocation("oredespawn:titanium_armorboots", "inventory"));
+    }
+}
