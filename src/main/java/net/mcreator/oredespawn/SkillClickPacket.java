@@ -1,0 +1,30 @@
+package net.mcreator.oredespawn;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+
+public class SkillClickPacket implements IMessage {
+	public String id;
+
+	public SkillClickPacket() {
+	}
+
+	public SkillClickPacket(String id) {
+		this.id = id;
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf) {
+		byte[] bytes = id.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		buf.writeInt(bytes.length);
+		buf.writeBytes(bytes);
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		byte[] bytes = new byte[buf.readInt()];
+		buf.readBytes(bytes);
+		id = new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+	}
+}

@@ -1,0 +1,49 @@
+// Part of the plain stand-in of Minecraft/Forge: a lever, switched on and off by a use.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyBool;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class BlockLever extends Block {
+	public static final PropertyBool field_176359_b = PropertyBool.func_177716_a("powered");
+
+	protected BlockLever() {
+		super(Material.field_151594_q);
+		func_180632_j(field_176227_L.func_177621_b().func_177226_a(field_176359_b, false));
+		func_149711_c(0.5F);
+	}
+
+	protected BlockStateContainer func_180661_e() {
+		return new BlockStateContainer(this, new IProperty[] { field_176359_b });
+	}
+
+	public IBlockState func_176203_a(int meta) {
+		return func_176223_P().func_177226_a(field_176359_b, (meta & 8) != 0);
+	}
+
+	public int func_176201_c(IBlockState state) {
+		return state.func_177229_b(field_176359_b) ? 8 : 0;
+	}
+
+	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
+		if (!world.field_72995_K)
+			world.func_180501_a(pos, state.func_177231_a(field_176359_b), 3);
+		return true;
+	}
+
+	public boolean func_149662_c(IBlockState state) {
+		return false;
+	}
+
+	public boolean func_149686_d(IBlockState state) {
+		return false;
+	}
+}

@@ -1,0 +1,15 @@
+// Part of the plain stand-in of Minecraft/Forge: a command's failure.
+package net.minecraft.command;
+
+public class CommandException extends Exception {
+	private final Object[] hostArgs;
+
+	public CommandException(String message, Object... args) {
+		super(message);
+		hostArgs = args;
+	}
+
+	public Object[] func_74844_a() {
+		return hostArgs;
+	}
+}

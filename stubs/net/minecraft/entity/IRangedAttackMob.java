@@ -1,0 +1,8 @@
+// Part of the plain stand-in of Minecraft/Forge: a mob that attacks from range.
+package net.minecraft.entity;
+
+public interface IRangedAttackMob {
+	void func_82196_d(EntityLivingBase target, float distanceFactor);
+
+	void func_184724_a(boolean swingingArms);
+}

@@ -1,0 +1,27 @@
+// Part of the plain stand-in of Minecraft/Forge: the AI goal EntityAINearestAttackableTarget (recorded, not run).
+package net.minecraft.entity.ai;
+
+import com.google.common.base.Predicate;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.EntityLivingBase;
+
+public class EntityAINearestAttackableTarget<T extends EntityLivingBase> extends EntityAIBase {
+	protected final Class<T> field_75307_b;
+
+	public EntityAINearestAttackableTarget(EntityCreature entity, Class<T> target, boolean checkSight) {
+		this(entity, target, checkSight, false);
+	}
+
+	public EntityAINearestAttackableTarget(EntityCreature entity, Class<T> target, boolean checkSight, boolean onlyNearby) {
+		this(entity, target, 10, checkSight, onlyNearby, null);
+	}
+
+	public EntityAINearestAttackableTarget(EntityCreature entity, Class<T> target, int chance, boolean checkSight, boolean onlyNearby, Predicate<? super T> selector) {
+		this.field_75307_b = target;
+	}
+
+	public boolean func_75250_a() {
+		return false;
+	}
+}

@@ -1,0 +1,10 @@
+// Part of the plain stand-in of Minecraft/Forge: an attribute kind (health, speed, ...).
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttribute {
+	String func_111108_a();
+
+	double func_111109_a(double value);
+
+	double func_111110_b();
+}

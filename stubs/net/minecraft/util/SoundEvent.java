@@ -1,0 +1,25 @@
+// Part of the plain stand-in of Minecraft/Forge: a sound event.
+package net.minecraft.util;
+
+import net.minecraft.util.registry.RegistryNamespaced;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
+	public static final RegistryNamespaced<ResourceLocation, SoundEvent> field_187505_a = RegistryNamespaced.hostForge(() -> {
+		try {
+			Class.forName("net.minecraft.init.SoundEvents");
+		} catch (Throwable t) {
+		}
+		return ForgeRegistries.SOUND_EVENTS;
+	});
+	private final ResourceLocation field_187506_b;
+
+	public SoundEvent(ResourceLocation name) {
+		field_187506_b = name;
+	}
+
+	public ResourceLocation func_187503_a() {
+		return field_187506_b;
+	}
+}

@@ -1,0 +1,13 @@
+// Part of the plain stand-in of Minecraft/Forge: places an entity arriving in another dimension.
+package net.minecraftforge.common.util;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public interface ITeleporter {
+	void placeEntity(World world, Entity entity, float yaw);
+
+	default boolean isVanilla() {
+		return false;
+	}
+}

@@ -1,0 +1,30 @@
+// Part of the plain stand-in of Minecraft/Forge: posted when a living entity lands from a fall.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.EntityLivingBase;
+
+public class LivingFallEvent extends LivingEvent {
+	private float distance, damageMultiplier;
+
+	public LivingFallEvent(EntityLivingBase entity, float distance, float damageMultiplier) {
+		super(entity);
+		this.distance = distance;
+		this.damageMultiplier = damageMultiplier;
+	}
+
+	public float getDistance() {
+		return distance;
+	}
+
+	public void setDistance(float d) {
+		distance = d;
+	}
+
+	public float getDamageMultiplier() {
+		return damageMultiplier;
+	}
+
+	public void setDamageMultiplier(float m) {
+		damageMultiplier = m;
+	}
+}

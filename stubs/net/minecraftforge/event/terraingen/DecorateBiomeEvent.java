@@ -1,0 +1,48 @@
+// Part of the plain stand-in of Minecraft/Forge: events around a chunk's biome decoration.
+package net.minecraftforge.event.terraingen;
+
+import java.util.Random;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class DecorateBiomeEvent extends Event {
+	private final World world;
+	private final Random rand;
+	private final BlockPos pos;
+
+	public DecorateBiomeEvent(World world, Random rand, BlockPos pos) {
+		this.world = world;
+		this.rand = rand;
+		this.pos = pos;
+	}
+
+	public World getWorld() {
+		return world;
+	}
+
+	public Random getRand() {
+		return rand;
+	}
+
+	public BlockPos getPos() {
+		return pos;
+	}
+
+	public ChunkPos getChunkPos() {
+		return new ChunkPos(pos);
+	}
+
+	public static class Pre extends DecorateBiomeEvent {
+		public Pre(World world, Random rand, BlockPos pos) {
+			super(world, rand, pos);
+		}
+	}
+
+	public static class Post extends DecorateBiomeEvent {
+		public Post(World world, Random rand, BlockPos pos) {
+			super(world, rand, pos);
+		}
+	}
+}
