@@ -7,14 +7,26 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.command.ICommand;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.fml.common.IWorldGenerator;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.gameevent.InputEvent;
@@ -81,16 +93,57 @@ public class Game {
 	}
 
 	public EntityPlayerMP respawn() {
-		EntityPlayerMP old = player;
-		player = new EntityPlayerMP(world);
-		player.func_70107_b(0.5, 64, 0.5);
-		player.getEntityData().func_74782_a("PlayerPersisted", old.getEntityData().func_74775_l("PlayerPersisted"));
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
-		old.func_70106_y();
-		world.func_72838_d(player);
-		SimpleNetworkWrapper.hostClientConnection = new NetHandlerPlayServer(player);
-		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerRespawnEvent(player, false));
+		player = player.hostRespawn();
+		SimpleNetworkWrapper.hostClientConnection = player.field_71135_a;
 		return player;
+	}
+
+	public boolean breakBlock(EntityPlayer p, BlockPos pos) {
+		World w = p.field_70170_p;
+		IBlockState state = w.func_180495_p(pos);
+		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(w, pos, state, p)))
+			return false;
+		ItemStack tool = p.func_184614_ca();
+		TileEntity te = w.func_175625_s(pos);
+		boolean canHarvest = state.func_177230_c().canHarvestBlock(w, pos, p);
+		if (!tool.func_190926_b())
+			tool.func_179548_a(w, state, pos, p);
+		if (state.func_177230_c().removedByPlayer(state, w, pos, p, canHarvest) && canHarvest)
+			state.func_177230_c().func_180657_a(w, p, pos, state, te, tool);
+		return true;
+	}
+
+	public EnumActionResult useItemOnBlock(EntityPlayer p, EnumHand hand, BlockPos pos, EnumFacing face) {
+		World w = p.field_70170_p;
+		IBlockState state = w.func_180495_p(pos);
+		if ((!p.func_70093_af() || p.func_184586_b(hand).func_190926_b()) && state.func_177230_c().func_180639_a(w, pos, state, p, hand, face, 0.5F, 0.5F, 0.5F))
+			return EnumActionResult.SUCCESS;
+		ItemStack stack = p.func_184586_b(hand);
+		if (stack.func_190926_b())
+			return EnumActionResult.PASS;
+		BlockPos target = state.func_177230_c().func_176200_f(w, pos) ? pos : pos.func_177972_a(face);
+		IBlockState before = w.func_180495_p(target);
+		int count = stack.func_190916_E();
+		EnumActionResult result = stack.func_179546_a(p, w, pos, hand, face, 0.5F, 0.5F, 0.5F);
+		IBlockState after = w.func_180495_p(target);
+		if (result == EnumActionResult.SUCCESS && stack.func_77973_b() instanceof ItemBlock && after != before
+				&& MinecraftForge.EVENT_BUS.post(new BlockEvent.PlaceEvent(w, target, after, state, p, hand))) {
+			w.func_180501_a(target, before, 3);
+			stack.func_190920_e(count);
+			p.func_184611_a(hand, stack);
+			return EnumActionResult.FAIL;
+		}
+		return result;
+	}
+
+	public ActionResult<ItemStack> useItem(EntityPlayer p, EnumHand hand) {
+		ActionResult<ItemStack> r = p.func_184586_b(hand).func_77957_a(p.field_70170_p, p, hand);
+		p.func_184611_a(hand, r.func_188398_b());
+		return r;
+	}
+
+	public boolean useItemOnEntity(EntityPlayer p, EnumHand hand, Entity target) {
+		return target instanceof EntityLivingBase && p.func_184586_b(hand).func_111282_a(p, (EntityLivingBase) target, hand);
 	}
 
 	public void generateChunk(World w, int chunkX, int chunkZ, Random random) {
