@@ -69,6 +69,7 @@ public class Game {
 		mc.field_71441_e = clientWorld;
 		mc.field_71439_g = clientPlayer;
 		mc.field_71462_r = null;
+		mc.field_71476_x = null;
 	}
 
 	public void tick(int n) {
@@ -103,7 +104,10 @@ public class Game {
 		IBlockState state = w.func_180495_p(pos);
 		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(w, pos, state, p)))
 			return false;
+		state = w.func_180495_p(pos);
 		ItemStack tool = p.func_184614_ca();
+		if (!tool.func_190926_b() && tool.func_77973_b().onBlockStartBreak(tool, pos, p))
+			return true;
 		TileEntity te = w.func_175625_s(pos);
 		boolean canHarvest = state.func_177230_c().canHarvestBlock(w, pos, p);
 		if (!tool.func_190926_b())
@@ -124,9 +128,10 @@ public class Game {
 		BlockPos target = state.func_177230_c().func_176200_f(w, pos) ? pos : pos.func_177972_a(face);
 		IBlockState before = w.func_180495_p(target);
 		int count = stack.func_190916_E();
+		boolean block = stack.func_77973_b() instanceof ItemBlock;
 		EnumActionResult result = stack.func_179546_a(p, w, pos, hand, face, 0.5F, 0.5F, 0.5F);
 		IBlockState after = w.func_180495_p(target);
-		if (result == EnumActionResult.SUCCESS && stack.func_77973_b() instanceof ItemBlock && after != before
+		if (result == EnumActionResult.SUCCESS && block && after != before
 				&& MinecraftForge.EVENT_BUS.post(new BlockEvent.PlaceEvent(w, target, after, state, p, hand))) {
 			w.func_180501_a(target, before, 3);
 			stack.func_190920_e(count);
@@ -146,7 +151,15 @@ public class Game {
 		return target instanceof EntityLivingBase && p.func_184586_b(hand).func_111282_a(p, (EntityLivingBase) target, hand);
 	}
 
+	public void swing(EntityPlayer p, EnumHand hand) {
+		ItemStack s = p.func_184586_b(hand);
+		if (!s.func_190926_b())
+			s.func_77973_b().onEntitySwing(p, s);
+	}
+
 	public void generateChunk(World w, int chunkX, int chunkZ, Random random) {
+		BlockPos origin = new BlockPos(chunkX * 16, 0, chunkZ * 16);
+		w.func_180494_b(origin.func_177982_a(16, 0, 16)).func_180624_a(w, random, origin);
 		for (IWorldGenerator g : GameRegistry.hostWorldGenerators)
 			g.generate(random, chunkX, chunkZ, w, null, null);
 	}

@@ -154,6 +154,10 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return false;
 	}
 
+	public boolean onBlockStartBreak(ItemStack s, BlockPos pos, EntityPlayer p) {
+		return false;
+	}
+
 	public boolean onEntitySwing(EntityLivingBase e, ItemStack s) {
 		return false;
 	}

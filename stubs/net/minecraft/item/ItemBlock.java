@@ -29,7 +29,7 @@ public class ItemBlock extends Item {
 	public EnumActionResult func_180614_a(EntityPlayer p, World w, BlockPos pos, EnumHand h, EnumFacing f, float x, float y, float z) {
 		if (!w.func_175623_d(pos)) pos = pos.func_177972_a(f);
 		ItemStack s = p.func_184586_b(h);
-		if (s.func_190926_b() || !w.func_175623_d(pos) || !p.func_175151_a(pos, f, s)) return EnumActionResult.FAIL;
+		if (s.func_190926_b() || !w.func_175623_d(pos) || !p.func_175151_a(pos, f, s) || !field_150939_a.func_176198_a(w, pos, f)) return EnumActionResult.FAIL;
 		IBlockState st = field_150939_a.func_180642_a(w, pos, f, x, y, z, 0, p);
 		w.func_180501_a(pos, st, 11);
 		field_150939_a.func_180633_a(w, pos, st, p, s);

@@ -48,7 +48,7 @@ public class ItemTool extends Item {
 	}
 
 	public boolean func_179218_a(ItemStack s, World w, IBlockState st, BlockPos pos, EntityLivingBase e) {
-		if (!w.field_72995_K) s.func_77972_a(1, e);
+		if (!w.field_72995_K && st.func_177230_c().func_176195_g(st, w, pos) != 0.0F) s.func_77972_a(1, e);
 		return true;
 	}
 

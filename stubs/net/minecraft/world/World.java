@@ -241,6 +241,10 @@ public class World implements IBlockAccess {
 		return func_175645_m(pos);
 	}
 
+	public boolean func_175678_i(BlockPos pos) {
+		return pos.func_177956_o() >= func_189649_b(pos.func_177958_n(), pos.func_177952_p());
+	}
+
 	public Biome func_180494_b(BlockPos pos) {
 		Biome b = hostBiomes.get(hostColumn(pos.func_177958_n(), pos.func_177952_p()));
 		return b == null ? Biomes.field_76772_c : b;
@@ -303,6 +307,17 @@ public class World implements IBlockAccess {
 		for (Entity e : new ArrayList<Entity>(field_72996_f))
 			if (!e.field_70128_L)
 				e.func_70071_h_();
+		for (Entity e : new ArrayList<Entity>(field_72996_f)) {
+			AxisAlignedBB b = e.func_174813_aQ();
+			for (int x = (int) Math.floor(b.field_72340_a + 0.001); x <= Math.floor(b.field_72336_d - 0.001); x++)
+				for (int y = (int) Math.floor(b.field_72338_b + 0.001); y <= Math.floor(b.field_72337_e - 0.001); y++)
+					for (int z = (int) Math.floor(b.field_72339_c + 0.001); z <= Math.floor(b.field_72334_f - 0.001); z++)
+						if (e.field_70170_p == this && !e.field_70128_L) {
+							BlockPos p = new BlockPos(x, y, z);
+							IBlockState s = func_180495_p(p);
+							s.func_177230_c().func_180634_a(this, p, s, e);
+						}
+		}
 		for (Entity e : new ArrayList<Entity>(field_72996_f))
 			if (e.field_70128_L) {
 				field_72996_f.remove(e);

@@ -1,8 +1,11 @@
-// Part of the plain stand-in of Minecraft/Forge: GUI drawing helpers (draw nothing).
+// Part of the plain stand-in of Minecraft/Forge: GUI drawing helpers (draw nothing, remember the last filled rectangle).
 package net.minecraft.client.gui;
 
 public class Gui {
+	public static int[] hostLastRect;
+
 	public static void func_73734_a(int left, int top, int right, int bottom, int color) {
+		hostLastRect = new int[] { left, top, right, bottom, color };
 	}
 
 	public static void func_146110_a(int x, int y, float u, float v, int width, int height, float textureWidth, float textureHeight) {

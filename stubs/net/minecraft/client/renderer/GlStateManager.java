@@ -1,4 +1,4 @@
-// Part of the plain stand-in of Minecraft/Forge: OpenGL state (does nothing).
+// Part of the plain stand-in of Minecraft/Forge: OpenGL state (does nothing, remembers the last double translation).
 package net.minecraft.client.renderer;
 
 public class GlStateManager {
@@ -15,7 +15,10 @@ public class GlStateManager {
 	public static void func_179109_b(float x, float y, float z) {
 	}
 
+	public static double[] hostLastTranslate;
+
 	public static void func_179137_b(double x, double y, double z) {
+		hostLastTranslate = new double[] { x, y, z };
 	}
 
 	public static void func_179114_b(float angle, float x, float y, float z) {

@@ -12,6 +12,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.RegistryNamespaced;
+import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 import net.minecraft.world.gen.feature.WorldGenTrees;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -81,6 +82,10 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 
 	public WorldGenAbstractTree func_150567_a(Random rand) {
 		return field_76758_O;
+	}
+
+	public void func_180624_a(World world, Random rand, BlockPos pos) {
+		field_76760_I.func_180292_a(world, rand, this, pos);
 	}
 
 	public List<Biome.SpawnListEntry> func_76747_a(EnumCreatureType type) {

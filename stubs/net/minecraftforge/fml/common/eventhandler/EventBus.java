@@ -26,8 +26,11 @@ public class EventBus {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
+	private final java.util.Set<Object> registered = new java.util.HashSet<>();
 
 	public void register(Object target) {
+		if (!registered.add(target))
+			return;
 		boolean isClass = target instanceof Class;
 		Class<?> c = isClass ? (Class<?>) target : target.getClass();
 		for (Method m : c.getMethods()) {
@@ -39,6 +42,7 @@ public class EventBus {
 	}
 
 	public void unregister(Object target) {
+		registered.remove(target);
 		listeners.removeIf(l -> l.owner == target || (l.owner == null && l.method.getDeclaringClass() == target));
 	}
 

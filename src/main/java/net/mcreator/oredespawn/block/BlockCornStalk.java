@@ -13,6 +13,7 @@ import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -89,10 +90,14 @@ public class BlockCornStalk extends ElementsOredespawnMod.ModElement {
 				world.func_180501_a(pos, state.func_177226_a(AGE, age + 1), 2);
 		}
 
+		protected Item food() {
+			return ItemCorn.block;
+		}
+
 		@Override
 		public void func_180653_a(World world, BlockPos pos, IBlockState state, float chance, int fortune) {
 			if (!world.field_72995_K)
-				func_180635_a(world, pos, new ItemStack(ItemCorn.block, (Integer) state.func_177229_b(AGE) >= 3 ? 3 : 1));
+				func_180635_a(world, pos, new ItemStack(food(), (Integer) state.func_177229_b(AGE) >= 3 ? 3 : 1));
 		}
 	}
 }
