@@ -15,10 +15,6 @@ public class Advancement {
 		hostRequirements = requirements;
 	}
 
-	public ResourceLocation func_192067_g() {
-		return hostId;
-	}
-
 	public Set<String> hostCriteria() {
 		return hostCriteria;
 	}

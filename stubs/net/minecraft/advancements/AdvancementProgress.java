@@ -33,10 +33,6 @@ public class AdvancementProgress {
 		return false;
 	}
 
-	public boolean func_192101_b(String criterion) {
-		return hostObtained.remove(criterion);
-	}
-
 	public Set<String> hostObtained() {
 		return hostObtained;
 	}

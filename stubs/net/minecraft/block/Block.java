@@ -17,13 +17,11 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.Mirror;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
@@ -43,16 +41,12 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public static final AxisAlignedBB field_185505_j = new AxisAlignedBB(0, 0, 0, 1, 1, 1);
 	public static final AxisAlignedBB field_185506_k = null;
 	protected boolean field_149787_q;
-	protected int field_149786_r;
 	protected boolean field_149785_s;
-	protected int field_149784_t;
 	protected boolean field_149783_u;
 	protected float field_149782_v;
 	protected float field_149781_w;
-	protected boolean field_149789_z;
 	protected boolean field_149758_A;
 	protected SoundType field_149762_H = SoundType.field_185851_d;
-	public float field_149765_K = 0.6F;
 	protected final Material field_149764_J;
 	protected final MapColor field_181083_K;
 	protected final BlockStateContainer field_176227_L;
@@ -69,21 +63,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		field_176227_L = func_180661_e();
 		func_180632_j(field_176227_L.func_177621_b());
 		field_149787_q = func_176223_P().func_185914_p();
-		field_149786_r = field_149787_q ? 255 : 0;
 		field_149785_s = !material.func_76218_k();
 	}
 
 	public Block(Material material) {
 		this(material, material.func_151565_r());
-	}
-
-	public static Block func_149684_b(String name) {
-		Blocks.field_150350_a.getClass();
-		return ForgeRegistries.BLOCKS.getValue(new ResourceLocation(name));
-	}
-
-	public static Block func_149634_a(Item item) {
-		return item instanceof ItemBlock ? ((ItemBlock) item).func_179223_d() : Blocks.field_150350_a;
 	}
 
 	public Block func_149663_c(String name) {
@@ -95,21 +79,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return "tile." + field_149770_b;
 	}
 
-	public String func_149732_F() {
-		return func_149739_a() + ".name";
-	}
-
 	public Block func_149672_a(SoundType sound) {
 		field_149762_H = sound;
 		return this;
-	}
-
-	public SoundType func_185467_w() {
-		return field_149762_H;
-	}
-
-	public SoundType getSoundType(IBlockState state, World world, BlockPos pos, Entity entity) {
-		return field_149762_H;
 	}
 
 	public Block func_149711_c(float hardness) {
@@ -137,21 +109,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public Block func_149715_a(float light) {
-		field_149784_t = (int) (15.0F * light);
 		return this;
 	}
 
 	public Block func_149713_g(int opacity) {
-		field_149786_r = opacity;
 		return this;
-	}
-
-	public int func_149717_k(IBlockState state) {
-		return field_149786_r;
-	}
-
-	public int func_149750_m(IBlockState state) {
-		return field_149784_t;
 	}
 
 	public Block func_149647_a(CreativeTabs tab) {
@@ -164,16 +126,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public Block func_149675_a(boolean ticks) {
-		field_149789_z = ticks;
 		return this;
-	}
-
-	public boolean func_149653_t() {
-		return field_149789_z;
-	}
-
-	public int func_149738_a(World world) {
-		return 10;
 	}
 
 	public void setHarvestLevel(String tool, int level) {
@@ -197,10 +150,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return harvestLevel[func_176201_c(state) & 15];
 	}
 
-	public boolean isToolEffective(String type, IBlockState state) {
-		return type != null && type.equals(getHarvestTool(state));
-	}
-
 	public boolean canHarvestBlock(IBlockAccess world, BlockPos pos, EntityPlayer player) {
 		IBlockState state = world.func_180495_p(pos);
 		String tool = getHarvestTool(state);
@@ -216,10 +165,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public final IBlockState func_176223_P() {
 		return field_176228_M;
-	}
-
-	public BlockStateContainer func_176194_O() {
-		return field_176227_L;
 	}
 
 	protected BlockStateContainer func_180661_e() {
@@ -242,10 +187,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return state;
 	}
 
-	public IBlockState func_185471_a(IBlockState state, Mirror mirror) {
-		return state;
-	}
-
 	public Material func_149688_o(IBlockState state) {
 		return field_149764_J;
 	}
@@ -264,10 +205,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public boolean func_149662_c(IBlockState state) {
 		return true;
-	}
-
-	public boolean func_149721_r(IBlockState state) {
-		return state.func_185904_a().func_76218_k() && state.func_185917_h();
 	}
 
 	public EnumPushReaction func_149656_h(IBlockState state) {
@@ -298,10 +235,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return field_149764_J.func_76222_j();
 	}
 
-	public boolean isAir(IBlockState state, IBlockAccess world, BlockPos pos) {
-		return this == Blocks.field_150350_a;
-	}
-
 	public boolean func_176196_c(World world, BlockPos pos) {
 		return world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos);
 	}
@@ -314,14 +247,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return func_176203_a(meta);
 	}
 
-	public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) {
-		return func_180642_a(world, pos, facing, hitX, hitY, hitZ, meta, placer);
-	}
-
 	public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
-	}
-
-	public void func_176213_c(World world, BlockPos pos, IBlockState state) {
 	}
 
 	public void func_180663_b(World world, BlockPos pos, IBlockState state) {
@@ -330,9 +256,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public void func_176208_a(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
-	}
-
-	public void func_176206_d(World world, BlockPos pos, IBlockState state) {
 	}
 
 	public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer player, boolean willHarvest) {
@@ -422,18 +345,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
 	}
 
-	public void func_180645_a(World world, BlockPos pos, IBlockState state, Random rand) {
-		func_180650_b(world, pos, state, rand);
-	}
-
 	public void func_189540_a(IBlockState state, World world, BlockPos pos, Block from, BlockPos fromPos) {
 	}
 
 	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 		return false;
-	}
-
-	public void func_180649_a(World world, BlockPos pos, EntityPlayer player) {
 	}
 
 	public void func_180634_a(World world, BlockPos pos, IBlockState state, Entity entity) {
@@ -464,14 +380,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public int getFlammability(IBlockAccess world, BlockPos pos, EnumFacing face) {
 		return 0;
-	}
-
-	public int getFireSpreadSpeed(IBlockAccess world, BlockPos pos, EnumFacing face) {
-		return 0;
-	}
-
-	public boolean isFlammable(IBlockAccess world, BlockPos pos, EnumFacing face) {
-		return getFlammability(world, pos, face) > 0;
 	}
 
 	public String toString() {

@@ -38,10 +38,6 @@ public abstract class BlockButton extends BlockDirectional {
 		return state.func_177229_b(field_176387_N).func_176745_a() | (state.func_177229_b(field_176584_b) ? 8 : 0);
 	}
 
-	public int func_149738_a(World world) {
-		return wooden ? 30 : 20;
-	}
-
 	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 		if (!state.func_177229_b(field_176584_b))
 			world.func_180501_a(pos, state.func_177226_a(field_176584_b, true), 3);

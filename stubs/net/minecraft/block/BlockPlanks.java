@@ -1,7 +1,6 @@
 // Part of the plain stand-in of Minecraft/Forge: planks, and the wood types.
 package net.minecraft.block;
 
-import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.util.IStringSerializable;
 
@@ -23,19 +22,11 @@ public class BlockPlanks extends Block {
 			return ordinal();
 		}
 
-		public MapColor func_181070_c() {
-			return MapColor.field_151663_o;
-		}
-
 		public static EnumType func_176837_a(int meta) {
 			return values()[meta < 0 || meta >= values().length ? 0 : meta];
 		}
 
 		public String func_176610_l() {
-			return name;
-		}
-
-		public String func_176840_c() {
 			return name;
 		}
 

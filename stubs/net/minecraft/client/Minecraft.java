@@ -12,7 +12,6 @@ import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.entity.Entity;
 import net.minecraft.util.math.RayTraceResult;
 
 public class Minecraft {
@@ -24,7 +23,6 @@ public class Minecraft {
 	public TextureManager field_71446_o = new TextureManager();
 	public FontRenderer field_71466_p = new FontRenderer();
 	public RayTraceResult field_71476_x;
-	public Entity field_175622_Z;
 	public RenderItem field_175621_X = new RenderItem();
 	public RenderManager field_175616_W = new RenderManager(field_71446_o, field_175621_X);
 	public int field_71443_c = 854, field_71440_d = 480;
@@ -44,10 +42,6 @@ public class Minecraft {
 
 	public RenderItem func_175599_af() {
 		return field_175621_X;
-	}
-
-	public Entity func_175606_aa() {
-		return field_175622_Z != null ? field_175622_Z : field_71439_g;
 	}
 
 	public void func_147108_a(GuiScreen screen) {

@@ -1,7 +1,6 @@
 // Part of the plain stand-in of Minecraft/Forge: whoever runs a command.
 package net.minecraft.command;
 
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
@@ -16,8 +15,4 @@ public interface ICommandSender {
 	}
 
 	World func_130014_f_();
-
-	default MinecraftServer func_184102_h() {
-		return func_130014_f_() == null ? null : func_130014_f_().func_73046_m();
-	}
 }

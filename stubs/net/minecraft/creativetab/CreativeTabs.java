@@ -7,7 +7,6 @@ public abstract class CreativeTabs {
 	public static CreativeTabs[] field_78032_a = new CreativeTabs[0];
 	private final int index;
 	private final String label;
-	private String background = "items.png";
 	private ItemStack icon;
 
 	public CreativeTabs(String label) {
@@ -21,21 +20,12 @@ public abstract class CreativeTabs {
 		field_78032_a[index] = this;
 	}
 
-	public int func_78021_a() {
-		return index;
-	}
-
 	public String func_78013_b() {
 		return label;
 	}
 
 	public CreativeTabs func_78025_a(String s) {
-		background = s;
 		return this;
-	}
-
-	public String func_78015_f() {
-		return background;
 	}
 
 	public abstract ItemStack func_78016_d();

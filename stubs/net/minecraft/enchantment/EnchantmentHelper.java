@@ -1,8 +1,6 @@
 // Part of the plain stand-in of Minecraft/Forge: reads enchantment levels off stacks.
 package net.minecraft.enchantment;
 
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.init.Enchantments;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -17,9 +15,5 @@ public class EnchantmentHelper {
 			if (c.func_74765_d("id") == id) return c.func_74765_d("lvl");
 		}
 		return 0;
-	}
-
-	public static int func_185283_h(EntityLivingBase e) {
-		return func_77506_a(Enchantments.field_185304_p, e.func_184614_ca());
 	}
 }

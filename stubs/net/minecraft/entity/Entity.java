@@ -72,10 +72,6 @@ public abstract class Entity implements ICapabilityProvider, ICommandSender {
 	protected void func_70088_a() {
 	}
 
-	public int func_145782_y() {
-		return field_145783_c;
-	}
-
 	public UUID func_110124_au() {
 		return field_96093_i;
 	}
@@ -113,10 +109,6 @@ public abstract class Entity implements ICapabilityProvider, ICommandSender {
 		field_70177_z = field_70126_B = yaw;
 		field_70125_A = field_70127_C = pitch;
 		func_70107_b(x, y, z);
-	}
-
-	public EnumFacing func_174811_aO() {
-		return EnumFacing.func_176731_b((int) Math.floor(field_70177_z * 4.0F / 360.0F + 0.5D) & 3);
 	}
 
 	public Entity changeDimension(int dim, ITeleporter teleporter) {
@@ -390,24 +382,6 @@ public abstract class Entity implements ICapabilityProvider, ICommandSender {
 			c.func_74782_a("ForgeCaps", capabilities.serializeNBT());
 		func_70014_b(c);
 		return c;
-	}
-
-	public void func_70020_e(NBTTagCompound c) {
-		field_70159_w = c.func_74769_h("MotionX");
-		field_70181_x = c.func_74769_h("MotionY");
-		field_70179_y = c.func_74769_h("MotionZ");
-		field_70143_R = c.func_74760_g("FallDistance");
-		fire = c.func_74765_d("Fire");
-		noGravity = c.func_74767_n("NoGravity");
-		invulnerable = c.func_74767_n("Invulnerable");
-		if (c.func_74764_b("UUID"))
-			field_96093_i = UUID.fromString(c.func_74779_i("UUID"));
-		if (c.func_74764_b("ForgeData"))
-			customEntityData = c.func_74775_l("ForgeData");
-		if (capabilities != null && c.func_74764_b("ForgeCaps"))
-			capabilities.deserializeNBT(c.func_74775_l("ForgeCaps"));
-		func_70012_b(c.func_74769_h("PosX"), c.func_74769_h("PosY"), c.func_74769_h("PosZ"), c.func_74760_g("Yaw"), c.func_74760_g("Pitch"));
-		func_70037_a(c);
 	}
 
 	protected void func_70037_a(NBTTagCompound c) {

@@ -122,10 +122,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 		func_82160_b(wasRecentlyHit, looting);
 	}
 
-	protected java.util.List<ItemStack> hostLootTable(ResourceLocation rl, boolean wasRecentlyHit, DamageSource source) {
-		return field_70170_p.func_184146_ak().func_186521_a(rl).hostGenerate(field_70146_Z, wasRecentlyHit, 0);
-	}
-
 	protected void func_82160_b(boolean wasRecentlyHit, int looting) {
 		for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) {
 			ItemStack s = func_184582_a(slot);

@@ -218,14 +218,6 @@ public abstract class EntityLivingBase extends Entity {
 		return activeHand == null ? EnumHand.MAIN_HAND : activeHand;
 	}
 
-	public ItemStack func_184607_cu() {
-		return field_184627_bm;
-	}
-
-	public int func_184605_cv() {
-		return field_184628_bn;
-	}
-
 	public void func_184602_cy() {
 		if (!field_184627_bm.func_190926_b())
 			field_184627_bm.func_77974_b(field_70170_p, this, field_184628_bn);

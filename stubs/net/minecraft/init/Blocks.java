@@ -6,10 +6,8 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockBush;
 import net.minecraft.block.BlockButton;
-import net.minecraft.block.BlockLeaves;
 import net.minecraft.block.BlockLever;
 import net.minecraft.block.BlockOldLog;
-import net.minecraft.block.BlockPlanks;
 import net.minecraft.block.BlockSapling;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -33,11 +31,6 @@ public class Blocks {
 	public static final Block field_150355_j = reg("water", new Plain(Material.field_151586_h, false).func_149711_c(100.0F));
 	public static final Block field_150353_l = reg("lava", new Plain(Material.field_151587_i, false).func_149711_c(100.0F).func_149715_a(1.0F));
 	public static final Block field_150364_r = reg("log", new BlockOldLog());
-	public static final Block field_150362_t = reg("leaves", new BlockLeaves() {
-		public BlockPlanks.EnumType func_176233_b(int meta) {
-			return BlockPlanks.EnumType.OAK;
-		}
-	});
 	public static final Block field_150345_g = reg("sapling", new BlockSapling() {
 	});
 	public static final Block field_150329_H = reg("tallgrass", new Plant(Material.field_151582_l, false));
@@ -65,14 +58,10 @@ public class Blocks {
 	public static final Block field_192441_dP = reg("red_glazed_terracotta", new Plain(Material.field_151576_e, true).func_149711_c(1.4F));
 	public static final Block field_150322_A = reg("sandstone", new Plain(Material.field_151576_e, true).func_149711_c(0.8F));
 	public static final Block field_150344_f = reg("planks", new Plain(Material.field_151575_d, true).func_149711_c(2.0F));
-	public static final Block field_150325_L = reg("wool", new Plain(Material.field_151575_d, true).func_149711_c(0.8F));
 	public static final Block field_150442_at = reg("lever", new BlockLever() {
 	});
 	public static final Block field_150430_aB = reg("stone_button", new BlockButton(false) {
 	});
-	public static final Block field_150471_bO = reg("wooden_button", new BlockButton(true) {
-	});
-
 	static {
 		field_150348_b.setHarvestLevel("pickaxe", 0);
 		field_150349_c.setHarvestLevel("shovel", 0);

@@ -11,7 +11,6 @@ import net.minecraft.item.ItemStack;
 public abstract class Container {
 	public List<ItemStack> field_75153_a = new ArrayList<ItemStack>();
 	public List<Slot> field_75151_b = new ArrayList<Slot>();
-	public int field_75152_c;
 
 	protected Slot func_75146_a(Slot s) {
 		s.field_75222_d = field_75151_b.size();
@@ -28,14 +27,6 @@ public abstract class Container {
 
 	public ItemStack func_82846_b(EntityPlayer p, int index) {
 		return ItemStack.field_190927_a;
-	}
-
-	public void func_75142_b() {
-		for (int i = 0; i < field_75151_b.size(); i++) field_75153_a.set(i, field_75151_b.get(i).func_75211_c().func_77946_l());
-	}
-
-	public void func_75141_a(int i, ItemStack s) {
-		func_75139_a(i).func_75215_d(s);
 	}
 
 	public void func_75134_a(EntityPlayer p) {

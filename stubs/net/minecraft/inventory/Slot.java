@@ -1,7 +1,6 @@
 // Part of the plain stand-in of Minecraft/Forge: a container slot over one slot of an inventory.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public class Slot {
@@ -45,26 +44,5 @@ public class Slot {
 
 	public int func_178170_b(ItemStack s) {
 		return func_75219_a();
-	}
-
-	public ItemStack func_75209_a(int n) {
-		return field_75224_c.func_70298_a(field_75225_a, n);
-	}
-
-	public boolean func_82869_a(EntityPlayer p) {
-		return true;
-	}
-
-	public ItemStack func_190901_a(EntityPlayer p, ItemStack s) {
-		func_75218_e();
-		return s;
-	}
-
-	public boolean func_75217_a(IInventory inv, int index) {
-		return inv == field_75224_c && index == field_75225_a;
-	}
-
-	public int getSlotIndex() {
-		return field_75225_a;
 	}
 }

@@ -36,7 +36,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	private int maxDamage;
 	protected boolean field_77789_bW;
 	protected boolean field_77787_bX;
-	private String unlocalizedName;
 	private CreativeTabs tab;
 	private final Map<String, Integer> toolClasses = new HashMap<String, Integer>();
 
@@ -50,16 +49,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	}
 
 	public Item func_77655_b(String n) {
-		unlocalizedName = n;
 		return this;
-	}
-
-	public String func_77658_a() {
-		return "item." + unlocalizedName;
-	}
-
-	public String func_77667_c(ItemStack s) {
-		return func_77658_a();
 	}
 
 	public Item func_77637_a(CreativeTabs t) {
@@ -176,10 +166,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	public float func_150893_a(ItemStack s, IBlockState st) {
 		return 1.0F;
-	}
-
-	public boolean func_150897_b(IBlockState st) {
-		return false;
 	}
 
 	public int func_77619_b() {

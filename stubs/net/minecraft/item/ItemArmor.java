@@ -31,11 +31,6 @@ public class ItemArmor extends Item {
 		func_77656_e(m.func_78046_a(slot));
 	}
 
-	public ItemArmor.ArmorMaterial func_82812_d() {
-		return field_82809_c;
-	}
-
-
 	public int func_77619_b() {
 		return field_82809_c.func_78045_a();
 	}
@@ -91,14 +86,6 @@ public class ItemArmor extends Item {
 
 		public int func_78045_a() {
 			return enchantability;
-		}
-
-		public SoundEvent func_185017_b() {
-			return sound;
-		}
-
-		public String func_179242_c() {
-			return textureName;
 		}
 
 		public float func_189416_e() {

@@ -22,10 +22,6 @@ public class ItemBlock extends Item {
 		return field_150939_a;
 	}
 
-	public String func_77658_a() {
-		return field_150939_a.func_149739_a();
-	}
-
 	public EnumActionResult func_180614_a(EntityPlayer p, World w, BlockPos pos, EnumHand h, EnumFacing f, float x, float y, float z) {
 		if (!w.func_175623_d(pos)) pos = pos.func_177972_a(f);
 		ItemStack s = p.func_184586_b(h);

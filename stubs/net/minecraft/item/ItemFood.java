@@ -62,10 +62,6 @@ public class ItemFood extends Item {
 		return saturation;
 	}
 
-	public boolean func_77845_h() {
-		return wolfMeat;
-	}
-
 	public ItemFood func_77848_i() {
 		alwaysEdible = true;
 		return this;

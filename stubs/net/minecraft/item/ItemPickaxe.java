@@ -15,9 +15,4 @@ public class ItemPickaxe extends ItemTool {
 		Material m = st.func_185904_a();
 		return m == Material.field_151576_e || m == Material.field_151573_f ? field_77864_a : super.func_150893_a(s, st);
 	}
-
-	public boolean func_150897_b(IBlockState st) {
-		Material m = st.func_185904_a();
-		return m == Material.field_151576_e || m == Material.field_151573_f;
-	}
 }

@@ -121,10 +121,6 @@ public final class ItemStack {
 		return damage;
 	}
 
-	public void func_77964_b(int d) {
-		damage = Math.max(0, d);
-	}
-
 	public int func_77958_k() {
 		return func_77973_b().getMaxDamage(this);
 	}
@@ -163,12 +159,6 @@ public final class ItemStack {
 		return !func_190926_b() && tag != null;
 	}
 
-	public NBTTagCompound func_190925_c(String k) {
-		if (tag == null) tag = new NBTTagCompound();
-		if (!tag.func_74764_b(k)) tag.func_74782_a(k, new NBTTagCompound());
-		return tag.func_74775_l(k);
-	}
-
 	public NBTTagList func_77986_q() {
 		return tag == null ? new NBTTagList() : tag.func_150295_c("ench", 10);
 	}
@@ -188,10 +178,6 @@ public final class ItemStack {
 		return tag != null && func_77986_q().func_74745_c() > 0;
 	}
 
-	public boolean func_77962_s() {
-		return func_77973_b().func_77636_d(this);
-	}
-
 	public ItemStack func_77946_l() {
 		ItemStack s = new ItemStack(item, count, damage);
 		if (tag != null) s.tag = tag.func_74737_b();
@@ -202,23 +188,10 @@ public final class ItemStack {
 		return o != null && item == o.item && damage == o.damage;
 	}
 
-	public static boolean func_179545_c(ItemStack a, ItemStack b) {
-		return a == b || (!a.func_190926_b() && !b.func_190926_b() && a.func_77969_a(b));
-	}
-
 	public static boolean func_77970_a(ItemStack a, ItemStack b) {
 		if (a.func_190926_b() && b.func_190926_b()) return true;
 		if (a.func_190926_b() || b.func_190926_b()) return false;
 		return a.tag == null ? b.tag == null : a.tag.equals(b.tag);
-	}
-
-	public static boolean func_77989_b(ItemStack a, ItemStack b) {
-		if (a.func_190926_b() && b.func_190926_b()) return true;
-		return !a.func_190926_b() && !b.func_190926_b() && a.count == b.count && a.func_77969_a(b) && func_77970_a(a, b);
-	}
-
-	public String func_77977_a() {
-		return func_77973_b().func_77667_c(this);
 	}
 
 	public ActionResult<ItemStack> func_77957_a(World w, EntityPlayer p, EnumHand h) {
@@ -241,10 +214,6 @@ public final class ItemStack {
 		return func_77973_b().func_77626_a(this);
 	}
 
-	public EnumAction func_77975_n() {
-		return func_77973_b().func_77661_b(this);
-	}
-
 	public void func_77945_a(World w, Entity e, int slot, boolean selected) {
 		if (!func_190926_b()) func_77973_b().func_77663_a(this, w, e, slot, selected);
 	}
@@ -259,10 +228,6 @@ public final class ItemStack {
 
 	public void func_179548_a(World w, IBlockState st, BlockPos pos, EntityPlayer p) {
 		func_77973_b().func_179218_a(this, w, st, pos, p);
-	}
-
-	public float func_150997_a(IBlockState st) {
-		return func_77973_b().func_150893_a(this, st);
 	}
 
 	public Multimap<String, AttributeModifier> func_111283_C(EntityEquipmentSlot slot) {

@@ -2,34 +2,18 @@
 package net.minecraft.nbt;
 
 import java.io.BufferedInputStream;
-import java.io.BufferedOutputStream;
 import java.io.DataInput;
 import java.io.DataInputStream;
 import java.io.DataOutput;
-import java.io.DataOutputStream;
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.zip.GZIPInputStream;
-import java.util.zip.GZIPOutputStream;
 
 public class CompressedStreamTools {
 	public static NBTTagCompound func_74796_a(InputStream in) throws IOException {
 		DataInputStream d = new DataInputStream(new BufferedInputStream(new GZIPInputStream(in)));
 		try {
 			return func_74794_a(d);
-		} finally {
-			d.close();
-		}
-	}
-
-	public static void func_74799_a(NBTTagCompound tag, OutputStream out) throws IOException {
-		DataOutputStream d = new DataOutputStream(new BufferedOutputStream(new GZIPOutputStream(out)));
-		try {
-			func_74800_a(tag, d);
 		} finally {
 			d.close();
 		}
@@ -57,25 +41,5 @@ public class CompressedStreamTools {
 		out.writeByte(tag.func_74732_a());
 		out.writeUTF("");
 		tag.func_74734_a(out);
-	}
-
-	public static void func_74795_b(NBTTagCompound tag, File f) throws IOException {
-		DataOutputStream d = new DataOutputStream(new FileOutputStream(f));
-		try {
-			func_74800_a(tag, d);
-		} finally {
-			d.close();
-		}
-	}
-
-	public static NBTTagCompound func_74797_a(File f) throws IOException {
-		if (!f.exists())
-			return null;
-		DataInputStream d = new DataInputStream(new FileInputStream(f));
-		try {
-			return func_74794_a(d);
-		} finally {
-			d.close();
-		}
 	}
 }

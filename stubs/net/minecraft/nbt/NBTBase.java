@@ -6,8 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 
 public abstract class NBTBase {
-	public static final String[] field_82578_b = { "END", "BYTE", "SHORT", "INT", "LONG", "FLOAT", "DOUBLE", "BYTE[]", "STRING", "LIST", "COMPOUND", "INT[]", "LONG[]" };
-
 	abstract void func_74734_a(DataOutput out) throws IOException;
 
 	abstract void read(DataInput in, int depth) throws IOException;

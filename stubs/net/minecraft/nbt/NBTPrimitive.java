@@ -4,10 +4,6 @@ package net.minecraft.nbt;
 public abstract class NBTPrimitive extends NBTBase {
 	protected abstract Number num();
 
-	public long func_150291_c() {
-		return num().longValue();
-	}
-
 	public int func_150287_d() {
 		return num().intValue();
 	}
@@ -18,10 +14,6 @@ public abstract class NBTPrimitive extends NBTBase {
 
 	public byte func_150290_f() {
 		return num().byteValue();
-	}
-
-	public double func_150286_g() {
-		return num().doubleValue();
 	}
 
 	public float func_150288_h() {

@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 
 public class NBTTagCompound extends NBTBase {
 	private final Map<String, NBTBase> tagMap = new HashMap<String, NBTBase>();
@@ -44,10 +43,6 @@ public class NBTTagCompound extends NBTBase {
 		return 10;
 	}
 
-	public int func_186856_d() {
-		return tagMap.size();
-	}
-
 	public void func_74782_a(String key, NBTBase tag) {
 		if (tag == null)
 			throw new IllegalArgumentException("Invalid null NBT value with key " + key);
@@ -66,23 +61,6 @@ public class NBTTagCompound extends NBTBase {
 		tagMap.put(key, new NBTTagInt(v));
 	}
 
-	public void func_74772_a(String key, long v) {
-		tagMap.put(key, new NBTTagLong(v));
-	}
-
-	public void func_186854_a(String key, UUID v) {
-		func_74772_a(key + "Most", v.getMostSignificantBits());
-		func_74772_a(key + "Least", v.getLeastSignificantBits());
-	}
-
-	public UUID func_186857_a(String key) {
-		return new UUID(func_74763_f(key + "Most"), func_74763_f(key + "Least"));
-	}
-
-	public boolean func_186855_b(String key) {
-		return func_150297_b(key + "Most", 99) && func_150297_b(key + "Least", 99);
-	}
-
 	public void func_74776_a(String key, float v) {
 		tagMap.put(key, new NBTTagFloat(v));
 	}
@@ -93,14 +71,6 @@ public class NBTTagCompound extends NBTBase {
 
 	public void func_74778_a(String key, String v) {
 		tagMap.put(key, new NBTTagString(v));
-	}
-
-	public void func_74773_a(String key, byte[] v) {
-		tagMap.put(key, new NBTTagByteArray(v));
-	}
-
-	public void func_74783_a(String key, int[] v) {
-		tagMap.put(key, new NBTTagIntArray(v));
 	}
 
 	public void func_74757_a(String key, boolean v) {
@@ -145,34 +115,14 @@ public class NBTTagCompound extends NBTBase {
 		return p == null ? 0 : p.func_150287_d();
 	}
 
-	public long func_74763_f(String key) {
-		NBTPrimitive p = num(key);
-		return p == null ? 0L : p.func_150291_c();
-	}
-
 	public float func_74760_g(String key) {
 		NBTPrimitive p = num(key);
 		return p == null ? 0.0F : p.func_150288_h();
 	}
 
-	public double func_74769_h(String key) {
-		NBTPrimitive p = num(key);
-		return p == null ? 0.0D : p.func_150286_g();
-	}
-
 	public String func_74779_i(String key) {
 		NBTBase t = tagMap.get(key);
 		return t instanceof NBTTagString ? ((NBTTagString) t).func_150285_a_() : "";
-	}
-
-	public byte[] func_74770_j(String key) {
-		NBTBase t = tagMap.get(key);
-		return t instanceof NBTTagByteArray ? ((NBTTagByteArray) t).func_150292_c() : new byte[0];
-	}
-
-	public int[] func_74759_k(String key) {
-		NBTBase t = tagMap.get(key);
-		return t instanceof NBTTagIntArray ? ((NBTTagIntArray) t).func_150302_c() : new int[0];
 	}
 
 	public NBTTagCompound func_74775_l(String key) {
@@ -192,10 +142,6 @@ public class NBTTagCompound extends NBTBase {
 
 	public boolean func_74767_n(String key) {
 		return func_74771_c(key) != 0;
-	}
-
-	public void func_82580_o(String key) {
-		tagMap.remove(key);
 	}
 
 	public boolean func_82582_d() {

@@ -49,17 +49,6 @@ public class NBTTagList extends NBTBase implements Iterable<NBTBase> {
 		tagList.add(t);
 	}
 
-	public void func_150304_a(int i, NBTBase t) {
-		if (t.func_74732_a() != 0 && i >= 0 && i < tagList.size() && (tagType == 0 || tagType == t.func_74732_a())) {
-			tagType = t.func_74732_a();
-			tagList.set(i, t);
-		}
-	}
-
-	public NBTBase func_74744_a(int i) {
-		return tagList.remove(i);
-	}
-
 	public boolean func_82582_d() {
 		return tagList.isEmpty();
 	}
@@ -76,26 +65,6 @@ public class NBTTagList extends NBTBase implements Iterable<NBTBase> {
 	public int func_186858_c(int i) {
 		NBTBase t = func_179238_g(i);
 		return t instanceof NBTTagInt ? ((NBTTagInt) t).func_150287_d() : 0;
-	}
-
-	public int[] func_150306_c(int i) {
-		NBTBase t = func_179238_g(i);
-		return t instanceof NBTTagIntArray ? ((NBTTagIntArray) t).func_150302_c() : new int[0];
-	}
-
-	public double func_150309_d(int i) {
-		NBTBase t = func_179238_g(i);
-		return t instanceof NBTTagDouble ? ((NBTTagDouble) t).func_150286_g() : 0.0D;
-	}
-
-	public float func_150308_e(int i) {
-		NBTBase t = func_179238_g(i);
-		return t instanceof NBTTagFloat ? ((NBTTagFloat) t).func_150288_h() : 0.0F;
-	}
-
-	public String func_150307_f(int i) {
-		NBTBase t = func_179238_g(i);
-		return t instanceof NBTTagString ? ((NBTTagString) t).func_150285_a_() : t.func_74732_a() == 0 ? "" : t.toString();
 	}
 
 	public int func_74745_c() {

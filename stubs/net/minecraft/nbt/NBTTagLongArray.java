@@ -33,10 +33,6 @@ public class NBTTagLongArray extends NBTBase {
 		return new NBTTagLongArray(data.clone());
 	}
 
-	public long[] getLongArray() {
-		return data;
-	}
-
 	public boolean equals(Object o) {
 		return super.equals(o) && Arrays.equals(data, ((NBTTagLongArray) o).data);
 	}

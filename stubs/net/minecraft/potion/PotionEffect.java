@@ -47,10 +47,6 @@ public class PotionEffect implements Comparable<PotionEffect> {
 		return potion;
 	}
 
-	public int func_76459_b() {
-		return duration;
-	}
-
 	public int func_76458_c() {
 		return amplifier;
 	}

@@ -72,9 +72,4 @@ public class MinecraftServer implements ICommandSender {
 	public World func_130014_f_() {
 		return func_71218_a(0);
 	}
-
-	@Override
-	public MinecraftServer func_184102_h() {
-		return this;
-	}
 }

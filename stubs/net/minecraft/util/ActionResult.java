@@ -17,8 +17,4 @@ public class ActionResult<T> {
 	public T func_188398_b() {
 		return result;
 	}
-
-	public static <T> ActionResult<T> newResult(EnumActionResult type, T result) {
-		return new ActionResult<T>(type, result);
-	}
 }

@@ -14,8 +14,4 @@ public class EntityDamageSource extends DamageSource {
 	public Entity func_76346_g() {
 		return field_76386_o;
 	}
-
-	public boolean func_180136_u() {
-		return true;
-	}
 }

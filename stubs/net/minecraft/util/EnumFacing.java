@@ -3,7 +3,6 @@ package net.minecraft.util;
 
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.Random;
 import net.minecraft.util.math.Vec3i;
 
 public enum EnumFacing implements IStringSerializable {
@@ -35,14 +34,6 @@ public enum EnumFacing implements IStringSerializable {
 		return field_82609_l[opposite];
 	}
 
-	public EnumFacing func_176746_e() {
-		return this == NORTH ? EAST : this == EAST ? SOUTH : this == SOUTH ? WEST : this == WEST ? NORTH : this;
-	}
-
-	public EnumFacing func_176735_f() {
-		return this == NORTH ? WEST : this == WEST ? SOUTH : this == SOUTH ? EAST : this == EAST ? NORTH : this;
-	}
-
 	public int func_82601_c() {
 		return vec.func_177958_n();
 	}
@@ -53,14 +44,6 @@ public enum EnumFacing implements IStringSerializable {
 
 	public int func_82599_e() {
 		return vec.func_177952_p();
-	}
-
-	public Vec3i func_176730_m() {
-		return vec;
-	}
-
-	public String func_176742_j() {
-		return name;
 	}
 
 	public String func_176610_l() {
@@ -75,14 +58,6 @@ public enum EnumFacing implements IStringSerializable {
 		return vec.func_177958_n() != 0 ? Axis.X : vec.func_177956_o() != 0 ? Axis.Y : Axis.Z;
 	}
 
-	public EnumFacing.AxisDirection func_176743_c() {
-		return vec.func_177958_n() + vec.func_177956_o() + vec.func_177952_p() > 0 ? AxisDirection.POSITIVE : AxisDirection.NEGATIVE;
-	}
-
-	public float func_185119_l() {
-		return (float) ((horizontalIndex & 3) * 90);
-	}
-
 	public static EnumFacing func_82600_a(int i) {
 		return field_82609_l[Math.abs(i % 6)];
 	}
@@ -93,17 +68,6 @@ public enum EnumFacing implements IStringSerializable {
 
 	public static EnumFacing func_176733_a(double angle) {
 		return func_176731_b((int) Math.floor(angle / 90.0D + 0.5D) & 3);
-	}
-
-	public static EnumFacing func_176739_a(String name) {
-		for (EnumFacing f : field_82609_l)
-			if (f.name.equals(name))
-				return f;
-		return null;
-	}
-
-	public static EnumFacing func_176741_a(Random rand) {
-		return field_82609_l[rand.nextInt(6)];
 	}
 
 	public static EnumFacing func_176737_a(float x, float y, float z) {
@@ -117,13 +81,6 @@ public enum EnumFacing implements IStringSerializable {
 			}
 		}
 		return best;
-	}
-
-	public static EnumFacing func_181076_a(AxisDirection dir, Axis axis) {
-		for (EnumFacing f : field_82609_l)
-			if (f.func_176743_c() == dir && f.func_176740_k() == axis)
-				return f;
-		return null;
 	}
 
 	public static enum Axis implements IStringSerializable {
@@ -141,19 +98,11 @@ public enum EnumFacing implements IStringSerializable {
 			return plane == Plane.HORIZONTAL;
 		}
 
-		public boolean func_176720_b() {
-			return plane == Plane.VERTICAL;
-		}
-
 		public Plane func_176716_d() {
 			return plane;
 		}
 
 		public String func_176610_l() {
-			return name;
-		}
-
-		public String func_176719_a() {
 			return name;
 		}
 	}
@@ -167,11 +116,6 @@ public enum EnumFacing implements IStringSerializable {
 
 		public EnumFacing[] func_179516_a() {
 			return this == HORIZONTAL ? new EnumFacing[] { NORTH, EAST, SOUTH, WEST } : new EnumFacing[] { UP, DOWN };
-		}
-
-		public EnumFacing func_179518_a(Random rand) {
-			EnumFacing[] a = func_179516_a();
-			return a[rand.nextInt(a.length)];
 		}
 
 		public boolean apply(EnumFacing f) {

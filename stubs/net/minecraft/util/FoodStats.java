@@ -1,8 +1,6 @@
 // Part of the plain stand-in of Minecraft/Forge: a player's hunger.
 package net.minecraft.util;
 
-import net.minecraft.nbt.NBTTagCompound;
-
 public class FoodStats {
 	private int foodLevel = 20;
 	private float saturation = 5.0F;
@@ -30,17 +28,5 @@ public class FoodStats {
 
 	public void func_75119_b(float s) {
 		saturation = s;
-	}
-
-	public void func_75112_a(NBTTagCompound tag) {
-		if (tag.func_150297_b("foodLevel", 99)) {
-			foodLevel = tag.func_74762_e("foodLevel");
-			saturation = tag.func_74760_g("foodSaturationLevel");
-		}
-	}
-
-	public void func_75117_b(NBTTagCompound tag) {
-		tag.func_74768_a("foodLevel", foodLevel);
-		tag.func_74776_a("foodSaturationLevel", saturation);
 	}
 }

@@ -28,11 +28,6 @@ public class NonNullList<E> extends AbstractList<E> {
 		return new NonNullList<E>((List<E>) Arrays.asList(a), fill);
 	}
 
-	@SafeVarargs
-	public static <E> NonNullList<E> func_193580_a(E fill, E... items) {
-		return new NonNullList<E>(Arrays.asList(items), fill);
-	}
-
 	public E get(int i) {
 		return list.get(i);
 	}

@@ -13,13 +13,7 @@ public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
 		}
 		return ForgeRegistries.SOUND_EVENTS;
 	});
-	private final ResourceLocation field_187506_b;
 
 	public SoundEvent(ResourceLocation name) {
-		field_187506_b = name;
-	}
-
-	public ResourceLocation func_187503_a() {
-		return field_187506_b;
 	}
 }

@@ -1,8 +1,6 @@
 // Part of the plain stand-in of Minecraft/Forge: a server boss bar remembering its players.
 package net.minecraft.world;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -21,9 +19,5 @@ public class BossInfoServer extends BossInfo {
 
 	public void func_186761_b(EntityPlayerMP player) {
 		hostPlayers.remove(player);
-	}
-
-	public Collection<EntityPlayerMP> func_186757_c() {
-		return Collections.unmodifiableCollection(hostPlayers);
 	}
 }

@@ -26,31 +26,12 @@ public class DimensionType {
 		return t;
 	}
 
-	public int func_186068_a() {
-		return id;
-	}
-
-	public String func_186065_b() {
-		return name;
-	}
-
-	public String func_186067_c() {
-		return suffix;
-	}
-
 	public WorldProvider func_186070_d() {
 		try {
 			return provider.newInstance();
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
-	}
-
-	public static DimensionType func_186069_a(int id) {
-		DimensionType t = hostById(id);
-		if (t == null)
-			throw new IllegalArgumentException("Invalid dimension id " + id);
-		return t;
 	}
 
 	public static DimensionType hostById(int id) {

@@ -144,18 +144,6 @@ public class World implements IBlockAccess {
 		return true;
 	}
 
-	public void func_72900_e(Entity e) {
-		e.func_70106_y();
-		field_73010_i.remove(e);
-	}
-
-	public Entity func_73045_a(int id) {
-		for (Entity e : field_72996_f)
-			if (e.func_145782_y() == id)
-				return e;
-		return null;
-	}
-
 	public <T extends Entity> List<T> func_175647_a(Class<? extends T> c, AxisAlignedBB bb, Predicate<? super T> p) {
 		List<T> r = new ArrayList<T>();
 		for (Entity e : field_72996_f)
@@ -235,10 +223,6 @@ public class World implements IBlockAccess {
 
 	public BlockPos func_175645_m(BlockPos pos) {
 		return new BlockPos(pos.func_177958_n(), func_189649_b(pos.func_177958_n(), pos.func_177952_p()), pos.func_177952_p());
-	}
-
-	public BlockPos func_175672_r(BlockPos pos) {
-		return func_175645_m(pos);
 	}
 
 	public boolean func_175678_i(BlockPos pos) {

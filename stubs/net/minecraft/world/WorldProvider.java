@@ -25,12 +25,4 @@ public class WorldProvider {
 		DimensionType t = DimensionType.hostById(hostDimension);
 		return t == null ? DimensionType.OVERWORLD : t;
 	}
-
-	public boolean func_76569_d() {
-		return hostDimension == 0;
-	}
-
-	public boolean func_76567_e() {
-		return hostDimension == 0;
-	}
 }

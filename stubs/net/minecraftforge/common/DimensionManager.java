@@ -19,22 +19,4 @@ public class DimensionManager {
 			throw new IllegalArgumentException("Failed to register dimension for id " + id + ", One is already registered");
 		dimensions.put(id, type);
 	}
-
-	public static void unregisterDimension(int id) {
-		dimensions.remove(id);
-	}
-
-	public static boolean isDimensionRegistered(int id) {
-		return dimensions.containsKey(id);
-	}
-
-	public static DimensionType getProviderType(int id) {
-		if (!dimensions.containsKey(id))
-			throw new IllegalArgumentException("Could not get provider type for dimension " + id + ", does not exist");
-		return dimensions.get(id);
-	}
-
-	public static Integer[] getStaticDimensionIDs() {
-		return dimensions.keySet().toArray(new Integer[0]);
-	}
 }

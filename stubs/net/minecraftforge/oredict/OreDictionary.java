@@ -37,16 +37,8 @@ public class OreDictionary {
 		return names.indexOf(name);
 	}
 
-	public static String getOreName(int id) {
-		return id >= 0 && id < names.size() ? names.get(id) : "Unknown";
-	}
-
 	public static boolean doesOreNameExist(String name) {
 		return names.contains(name);
-	}
-
-	public static String[] getOreNames() {
-		return names.toArray(new String[names.size()]);
 	}
 
 	public static NonNullList<ItemStack> getOres(String name) {
@@ -56,36 +48,5 @@ public class OreDictionary {
 
 	public static NonNullList<ItemStack> getOres(String name, boolean alwaysCreate) {
 		return alwaysCreate || doesOreNameExist(name) ? getOres(name) : NonNullList.<ItemStack>func_191196_a();
-	}
-
-	public static int[] getOreIDs(ItemStack stack) {
-		List<Integer> ids = new ArrayList<Integer>();
-		if (stack != null && !stack.func_190926_b())
-			for (int i = 0; i < names.size(); i++)
-				for (ItemStack o : ores.get(names.get(i)))
-					if (itemMatches(o, stack, false)) {
-						ids.add(i);
-						break;
-					}
-		int[] r = new int[ids.size()];
-		for (int i = 0; i < r.length; i++)
-			r[i] = ids.get(i);
-		return r;
-	}
-
-	public static boolean itemMatches(ItemStack target, ItemStack input, boolean strict) {
-		if (input == null || target == null || input.func_190926_b() != target.func_190926_b())
-			return false;
-		if (input.func_77973_b() != target.func_77973_b())
-			return false;
-		return (target.func_77960_j() == WILDCARD_VALUE && !strict) || target.func_77960_j() == input.func_77960_j();
-	}
-
-	public static boolean containsMatch(boolean strict, NonNullList<ItemStack> inputs, ItemStack... targets) {
-		for (ItemStack i : inputs)
-			for (ItemStack t : targets)
-				if (itemMatches(t, i, strict))
-					return true;
-		return false;
 	}
 }

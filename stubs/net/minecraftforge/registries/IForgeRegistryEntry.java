@@ -8,8 +8,6 @@ public interface IForgeRegistryEntry<V> {
 
 	ResourceLocation getRegistryName();
 
-	Class<V> getRegistryType();
-
 	@SuppressWarnings("unchecked")
 	public static class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T> {
 		private ResourceLocation registryName;
@@ -30,13 +28,6 @@ public interface IForgeRegistryEntry<V> {
 
 		public final ResourceLocation getRegistryName() {
 			return registryName;
-		}
-
-		public Class<T> getRegistryType() {
-			Class<?> c = getClass();
-			while (c.getSuperclass() != Impl.class)
-				c = c.getSuperclass();
-			return (Class<T>) c;
 		}
 	}
 }

@@ -19,7 +19,7 @@ public class Material {
 	public static final Material field_175972_I = new Material(MapColor.field_151660_b).func_76221_f().push(EnumPushReaction.BLOCK);
 	public static final Material field_189963_J = new Material(MapColor.field_151660_b).flags(false, false).replaceable();
 	private final MapColor color;
-	private boolean solid = true, liquid, translucent, burns, replaceable, toolNotRequired = true;
+	private boolean solid = true, liquid, translucent, replaceable, toolNotRequired = true;
 	private EnumPushReaction push = EnumPushReaction.NORMAL;
 
 	public Material(MapColor color) {
@@ -48,7 +48,6 @@ public class Material {
 	}
 
 	protected Material func_76226_g() {
-		burns = true;
 		return this;
 	}
 
@@ -61,16 +60,8 @@ public class Material {
 		return liquid;
 	}
 
-	public boolean func_76220_a() {
-		return solid;
-	}
-
 	public boolean func_76230_c() {
 		return solid;
-	}
-
-	public boolean func_76228_b() {
-		return burns;
 	}
 
 	public boolean func_76222_j() {

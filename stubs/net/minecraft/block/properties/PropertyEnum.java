@@ -6,7 +6,6 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.google.common.base.Optional;
 import com.google.common.base.Predicate;
 import com.google.common.base.Predicates;
 import com.google.common.collect.Collections2;
@@ -33,21 +32,12 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends Prope
 		return func_177707_a(name, clazz, Collections2.filter(Arrays.asList(clazz.getEnumConstants()), filter));
 	}
 
-	@SafeVarargs
-	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177706_a(String name, Class<T> clazz, T... values) {
-		return func_177707_a(name, clazz, Arrays.asList(values));
-	}
-
 	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177707_a(String name, Class<T> clazz, Collection<T> values) {
 		return new PropertyEnum<T>(name, clazz, values);
 	}
 
 	public Collection<T> func_177700_c() {
 		return values;
-	}
-
-	public Optional<T> func_185929_b(String value) {
-		return Optional.fromNullable(byName.get(value));
 	}
 
 	public String func_177702_a(T value) {

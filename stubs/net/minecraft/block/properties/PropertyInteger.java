@@ -3,7 +3,6 @@ package net.minecraft.block.properties;
 
 import java.util.Collection;
 
-import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableSet;
 
 public class PropertyInteger extends PropertyHelper<Integer> {
@@ -25,15 +24,6 @@ public class PropertyInteger extends PropertyHelper<Integer> {
 
 	public Collection<Integer> func_177700_c() {
 		return values;
-	}
-
-	public Optional<Integer> func_185929_b(String value) {
-		try {
-			Integer i = Integer.valueOf(value);
-			return values.contains(i) ? Optional.of(i) : Optional.<Integer>absent();
-		} catch (NumberFormatException e) {
-			return Optional.absent();
-		}
 	}
 
 	public String func_177702_a(Integer value) {

@@ -13,16 +13,11 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.material.EnumPushReaction;
-import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
-import net.minecraft.util.Mirror;
-import net.minecraft.util.Rotation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
-import net.minecraft.world.World;
 
 public class BlockStateContainer {
 	private final Block block;
@@ -60,24 +55,8 @@ public class BlockStateContainer {
 		validStates = b.build();
 	}
 
-	public ImmutableList<IBlockState> func_177619_a() {
-		return validStates;
-	}
-
 	public IBlockState func_177621_b() {
 		return validStates.get(0);
-	}
-
-	public Block func_177622_c() {
-		return block;
-	}
-
-	public Collection<IProperty<?>> func_177623_d() {
-		return properties.values();
-	}
-
-	public IProperty<?> func_185920_a(String name) {
-		return properties.get(name);
 	}
 
 	public String toString() {
@@ -123,10 +102,6 @@ public class BlockStateContainer {
 			return func_177226_a(property, all.get((all.indexOf(cur) + 1) % all.size()));
 		}
 
-		public ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b() {
-			return values;
-		}
-
 		public Block func_177230_c() {
 			return block;
 		}
@@ -147,48 +122,12 @@ public class BlockStateContainer {
 			return block.func_149662_c(this);
 		}
 
-		public boolean func_185915_l() {
-			return block.func_149721_r(this);
-		}
-
-		public int func_185891_c() {
-			return block.func_149717_k(this);
-		}
-
-		public int func_185906_d() {
-			return block.func_149750_m(this);
-		}
-
-		public MapColor func_185909_g(IBlockAccess world, BlockPos pos) {
-			return block.func_180659_g(this, world, pos);
-		}
-
-		public IBlockState func_185907_a(Rotation rot) {
-			return block.func_185499_a(this, rot);
-		}
-
-		public IBlockState func_185902_a(Mirror mirror) {
-			return block.func_185471_a(this, mirror);
-		}
-
 		public IBlockState func_185899_b(IBlockAccess world, BlockPos pos) {
 			return block.func_176221_a(this, world, pos);
 		}
 
-		public EnumPushReaction func_185905_o() {
-			return block.func_149656_h(this);
-		}
-
-		public float func_185887_b(World world, BlockPos pos) {
-			return block.func_176195_g(this, world, pos);
-		}
-
 		public AxisAlignedBB func_185900_c(IBlockAccess world, BlockPos pos) {
 			return block.func_185496_a(this, world, pos);
-		}
-
-		public void func_189546_a(World world, BlockPos pos, Block from, BlockPos fromPos) {
-			block.func_189540_a(this, world, pos, from, fromPos);
 		}
 
 		public String toString() {

@@ -3,19 +3,12 @@ package net.minecraft.block.state;
 
 import java.util.Collection;
 
-import com.google.common.collect.ImmutableMap;
-
 import net.minecraft.block.Block;
-import net.minecraft.block.material.EnumPushReaction;
-import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
-import net.minecraft.util.Mirror;
-import net.minecraft.util.Rotation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
-import net.minecraft.world.World;
 
 public interface IBlockState {
 	Collection<IProperty<?>> func_177227_a();
@@ -25,8 +18,6 @@ public interface IBlockState {
 	<T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
 
 	<T extends Comparable<T>> IBlockState func_177231_a(IProperty<T> property);
-
-	ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b();
 
 	Block func_177230_c();
 
@@ -38,25 +29,7 @@ public interface IBlockState {
 
 	boolean func_185914_p();
 
-	boolean func_185915_l();
-
-	int func_185891_c();
-
-	int func_185906_d();
-
-	MapColor func_185909_g(IBlockAccess world, BlockPos pos);
-
-	IBlockState func_185907_a(Rotation rot);
-
-	IBlockState func_185902_a(Mirror mirror);
-
 	IBlockState func_185899_b(IBlockAccess world, BlockPos pos);
 
-	EnumPushReaction func_185905_o();
-
-	float func_185887_b(World world, BlockPos pos);
-
 	AxisAlignedBB func_185900_c(IBlockAccess world, BlockPos pos);
-
-	void func_189546_a(World world, BlockPos pos, Block block, BlockPos fromPos);
 }

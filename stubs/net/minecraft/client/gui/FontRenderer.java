@@ -2,7 +2,6 @@
 package net.minecraft.client.gui;
 
 public class FontRenderer {
-	public int field_78288_b = 9;
 	public final java.util.List<String> hostDrawn = new java.util.ArrayList<String>();
 
 	public int func_78256_a(String text) {

@@ -11,9 +11,6 @@ public class Gui {
 	public static void func_146110_a(int x, int y, float u, float v, int width, int height, float textureWidth, float textureHeight) {
 	}
 
-	public void func_73729_b(int x, int y, int u, int v, int width, int height) {
-	}
-
 	public void func_73731_b(FontRenderer font, String text, int x, int y, int color) {
 		font.func_175063_a(text, x, y, color);
 	}

@@ -29,24 +29,9 @@ public class GuiScreen extends Gui {
 	protected void func_146286_b(int mouseX, int mouseY, int state) {
 	}
 
-	public void func_73876_c() {
-	}
-
 	public void func_146276_q_() {
 	}
 
-	public boolean func_73868_f() {
-		return true;
-	}
-
 	public void func_146281_b() {
-	}
-
-	public void hostMouseClicked(int mouseX, int mouseY, int mouseButton) throws IOException {
-		func_73864_a(mouseX, mouseY, mouseButton);
-	}
-
-	public void hostMouseReleased(int mouseX, int mouseY, int state) {
-		func_146286_b(mouseX, mouseY, state);
 	}
 }

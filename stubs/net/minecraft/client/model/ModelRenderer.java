@@ -9,7 +9,7 @@ public class ModelRenderer {
 	private int texU, texV;
 	public float field_78800_c, field_78797_d, field_78798_e;
 	public float field_78795_f, field_78796_g, field_78808_h;
-	public boolean field_78809_i, field_78806_j = true, field_78807_k;
+	public boolean field_78806_j = true, field_78807_k;
 	public List<ModelBox> field_78804_l = new ArrayList<ModelBox>();
 	public List<ModelRenderer> field_78805_m;
 	public int hostRenders;
@@ -28,15 +28,6 @@ public class ModelRenderer {
 	public ModelRenderer func_78784_a(int u, int v) {
 		texU = u;
 		texV = v;
-		return this;
-	}
-
-	public ModelRenderer func_78789_a(float x, float y, float z, int w, int h, int d) {
-		return func_178769_a(x, y, z, w, h, d, field_78809_i);
-	}
-
-	public ModelRenderer func_178769_a(float x, float y, float z, int w, int h, int d, boolean mirror) {
-		field_78804_l.add(new ModelBox(this, texU, texV, x, y, z, w, h, d, 0.0F, mirror));
 		return this;
 	}
 

@@ -40,10 +40,6 @@ public class KeyBinding {
 		return description;
 	}
 
-	public String func_151466_e() {
-		return category;
-	}
-
 	public static void func_74507_a(int keyCode) {
 		for (KeyBinding k : ALL)
 			if (k.keyCode == keyCode && keyCode != 0)

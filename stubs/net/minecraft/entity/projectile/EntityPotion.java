@@ -1,15 +1,10 @@
 // Part of the plain stand-in of Minecraft/Forge: a thrown potion.
 package net.minecraft.entity.projectile;
 
-import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 public class EntityPotion extends EntityThrowable {
 	public EntityPotion(World world) {
 		super(world);
-	}
-
-	protected void func_70184_a(RayTraceResult result) {
-		func_70106_y();
 	}
 }

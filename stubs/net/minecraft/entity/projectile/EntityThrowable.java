@@ -4,7 +4,6 @@ package net.minecraft.entity.projectile;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IProjectile;
-import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 public abstract class EntityThrowable extends Entity implements IProjectile {
@@ -39,6 +38,4 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
 		field_70181_x = field_70181_x * 0.99D - (func_189652_ae() ? 0.0D : 0.03D);
 		field_70179_y *= 0.99D;
 	}
-
-	protected abstract void func_70184_a(RayTraceResult result);
 }

@@ -3,8 +3,6 @@ package net.minecraft.item.crafting;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import net.minecraft.block.Block;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public class FurnaceRecipes {
@@ -14,14 +12,6 @@ public class FurnaceRecipes {
 
 	public static FurnaceRecipes func_77602_a() {
 		return INSTANCE;
-	}
-
-	public void func_151393_a(Block in, ItemStack out, float x) {
-		func_151396_a(Item.func_150898_a(in), out, x);
-	}
-
-	public void func_151396_a(Item in, ItemStack out, float x) {
-		func_151394_a(new ItemStack(in, 1, 32767), out, x);
 	}
 
 	public void func_151394_a(ItemStack in, ItemStack out, float x) {
@@ -43,9 +33,5 @@ public class FurnaceRecipes {
 		for (Map.Entry<ItemStack, Float> e : xp.entrySet())
 			if (matches(s, e.getKey())) return e.getValue();
 		return 0.0F;
-	}
-
-	public Map<ItemStack, ItemStack> func_77599_b() {
-		return results;
 	}
 }

@@ -27,14 +27,6 @@ public class AxisAlignedBB {
 		this(a.field_72450_a, a.field_72448_b, a.field_72449_c, b.field_72450_a, b.field_72448_b, b.field_72449_c);
 	}
 
-	public AxisAlignedBB func_72321_a(double x, double y, double z) {
-		return new AxisAlignedBB(x < 0 ? field_72340_a + x : field_72340_a, y < 0 ? field_72338_b + y : field_72338_b, z < 0 ? field_72339_c + z : field_72339_c, x > 0 ? field_72336_d + x : field_72336_d, y > 0 ? field_72337_e + y : field_72337_e, z > 0 ? field_72334_f + z : field_72334_f);
-	}
-
-	public AxisAlignedBB func_191195_a(double x, double y, double z) {
-		return new AxisAlignedBB(x > 0 ? field_72340_a + x : field_72340_a, y > 0 ? field_72338_b + y : field_72338_b, z > 0 ? field_72339_c + z : field_72339_c, x < 0 ? field_72336_d + x : field_72336_d, y < 0 ? field_72337_e + y : field_72337_e, z < 0 ? field_72334_f + z : field_72334_f);
-	}
-
 	public AxisAlignedBB func_72314_b(double x, double y, double z) {
 		return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
 	}
@@ -43,24 +35,8 @@ public class AxisAlignedBB {
 		return func_72314_b(d, d, d);
 	}
 
-	public AxisAlignedBB func_186664_h(double d) {
-		return func_186662_g(-d);
-	}
-
 	public AxisAlignedBB func_72317_d(double x, double y, double z) {
 		return new AxisAlignedBB(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
-	}
-
-	public AxisAlignedBB func_186670_a(BlockPos p) {
-		return func_72317_d(p.func_177958_n(), p.func_177956_o(), p.func_177952_p());
-	}
-
-	public AxisAlignedBB func_111270_a(AxisAlignedBB o) {
-		return new AxisAlignedBB(Math.min(field_72340_a, o.field_72340_a), Math.min(field_72338_b, o.field_72338_b), Math.min(field_72339_c, o.field_72339_c), Math.max(field_72336_d, o.field_72336_d), Math.max(field_72337_e, o.field_72337_e), Math.max(field_72334_f, o.field_72334_f));
-	}
-
-	public AxisAlignedBB func_191500_a(AxisAlignedBB o) {
-		return new AxisAlignedBB(Math.max(field_72340_a, o.field_72340_a), Math.max(field_72338_b, o.field_72338_b), Math.max(field_72339_c, o.field_72339_c), Math.min(field_72336_d, o.field_72336_d), Math.min(field_72337_e, o.field_72337_e), Math.min(field_72334_f, o.field_72334_f));
 	}
 
 	public boolean func_72326_a(AxisAlignedBB o) {
@@ -69,18 +45,6 @@ public class AxisAlignedBB {
 
 	public boolean func_186668_a(double x1, double y1, double z1, double x2, double y2, double z2) {
 		return field_72340_a < x2 && field_72336_d > x1 && field_72338_b < y2 && field_72337_e > y1 && field_72339_c < z2 && field_72334_f > z1;
-	}
-
-	public boolean func_72318_a(Vec3d v) {
-		return v.field_72450_a > field_72340_a && v.field_72450_a < field_72336_d && v.field_72448_b > field_72338_b && v.field_72448_b < field_72337_e && v.field_72449_c > field_72339_c && v.field_72449_c < field_72334_f;
-	}
-
-	public double func_72320_b() {
-		return (field_72336_d - field_72340_a + field_72337_e - field_72338_b + field_72334_f - field_72339_c) / 3.0D;
-	}
-
-	public Vec3d func_189972_c() {
-		return new Vec3d((field_72340_a + field_72336_d) / 2, (field_72338_b + field_72337_e) / 2, (field_72339_c + field_72334_f) / 2);
 	}
 
 	public RayTraceResult func_72327_a(Vec3d a, Vec3d b) {

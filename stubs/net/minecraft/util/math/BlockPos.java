@@ -29,10 +29,6 @@ public class BlockPos extends Vec3i {
 		this(v.func_177958_n(), v.func_177956_o(), v.func_177952_p());
 	}
 
-	public BlockPos func_177963_a(double x, double y, double z) {
-		return x == 0 && y == 0 && z == 0 ? this : new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
-	}
-
 	public BlockPos func_177982_a(int x, int y, int z) {
 		return x == 0 && y == 0 && z == 0 ? this : new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
 	}
@@ -77,18 +73,6 @@ public class BlockPos extends Vec3i {
 		return func_177967_a(EnumFacing.SOUTH, n);
 	}
 
-	public BlockPos func_177976_e() {
-		return func_177985_f(1);
-	}
-
-	public BlockPos func_177985_f(int n) {
-		return func_177967_a(EnumFacing.WEST, n);
-	}
-
-	public BlockPos func_177974_f() {
-		return func_177965_g(1);
-	}
-
 	public BlockPos func_177965_g(int n) {
 		return func_177967_a(EnumFacing.EAST, n);
 	}
@@ -101,34 +85,12 @@ public class BlockPos extends Vec3i {
 		return n == 0 ? this : new BlockPos(func_177958_n() + f.func_82601_c() * n, func_177956_o() + f.func_96559_d() * n, func_177952_p() + f.func_82599_e() * n);
 	}
 
-	public BlockPos func_190942_a(net.minecraft.util.Rotation r) {
-		int x = func_177958_n(), y = func_177956_o(), z = func_177952_p();
-		switch (r) {
-		case CLOCKWISE_90:
-			return new BlockPos(-z, y, x);
-		case CLOCKWISE_180:
-			return new BlockPos(-x, y, -z);
-		case COUNTERCLOCKWISE_90:
-			return new BlockPos(z, y, -x);
-		default:
-			return this;
-		}
-	}
-
 	public BlockPos func_177955_d(Vec3i v) {
 		return new BlockPos(super.func_177955_d(v));
 	}
 
 	public BlockPos func_185334_h() {
 		return this;
-	}
-
-	public long func_177986_g() {
-		return ((long) func_177958_n() & 0x3FFFFFFL) << 38 | ((long) func_177956_o() & 0xFFFL) << 26 | (long) func_177952_p() & 0x3FFFFFFL;
-	}
-
-	public static BlockPos func_177969_a(long l) {
-		return new BlockPos((int) (l << 0 >> 38), (int) (l << 26 >> 52), (int) (l << 38 >> 38));
 	}
 
 	public static Iterable<BlockPos> func_177980_a(BlockPos a, BlockPos b) {
@@ -140,14 +102,6 @@ public class BlockPos extends Vec3i {
 			for (int z = z0; z <= z1; z++)
 				for (int x = x0; x <= x1; x++)
 					l.add(new BlockPos(x, y, z));
-		return l;
-	}
-
-	@SuppressWarnings("unchecked")
-	public static Iterable<BlockPos.MutableBlockPos> func_177975_b(BlockPos a, BlockPos b) {
-		List<BlockPos.MutableBlockPos> l = new ArrayList<BlockPos.MutableBlockPos>();
-		for (BlockPos p : func_177980_a(a, b))
-			l.add(new MutableBlockPos(p));
 		return l;
 	}
 
@@ -179,33 +133,6 @@ public class BlockPos extends Vec3i {
 
 		public int func_177952_p() {
 			return z;
-		}
-
-		public BlockPos.MutableBlockPos func_181079_c(int x, int y, int z) {
-			this.x = x;
-			this.y = y;
-			this.z = z;
-			return this;
-		}
-
-		public BlockPos.MutableBlockPos func_189532_c(double x, double y, double z) {
-			return func_181079_c(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
-		}
-
-		public BlockPos.MutableBlockPos func_189533_g(Vec3i v) {
-			return func_181079_c(v.func_177958_n(), v.func_177956_o(), v.func_177952_p());
-		}
-
-		public BlockPos.MutableBlockPos func_189536_c(EnumFacing f) {
-			return func_189534_c(f, 1);
-		}
-
-		public BlockPos.MutableBlockPos func_189534_c(EnumFacing f, int n) {
-			return func_181079_c(x + f.func_82601_c() * n, y + f.func_96559_d() * n, z + f.func_82599_e() * n);
-		}
-
-		public void func_185336_p(int y) {
-			this.y = y;
 		}
 
 		public BlockPos func_185334_h() {

@@ -13,18 +13,6 @@ public class ChunkPos {
 		this(p.func_177958_n() >> 4, p.func_177952_p() >> 4);
 	}
 
-	public int func_180334_c() {
-		return field_77276_a << 4;
-	}
-
-	public int func_180333_d() {
-		return field_77275_b << 4;
-	}
-
-	public BlockPos func_180331_a(int x, int y, int z) {
-		return new BlockPos(func_180334_c() + x, y, func_180333_d() + z);
-	}
-
 	public boolean equals(Object o) {
 		return o instanceof ChunkPos && ((ChunkPos) o).field_77276_a == field_77276_a && ((ChunkPos) o).field_77275_b == field_77275_b;
 	}

@@ -2,7 +2,6 @@
 package net.minecraft.util.math;
 
 public class Vec3i implements Comparable<Vec3i> {
-	public static final Vec3i field_177959_e = new Vec3i(0, 0, 0);
 	private final int x, y, z;
 
 	public Vec3i(int x, int y, int z) {
@@ -29,23 +28,6 @@ public class Vec3i implements Comparable<Vec3i> {
 
 	public Vec3i func_177955_d(Vec3i v) {
 		return new Vec3i(func_177956_o() * v.func_177952_p() - func_177952_p() * v.func_177956_o(), func_177952_p() * v.func_177958_n() - func_177958_n() * v.func_177952_p(), func_177958_n() * v.func_177956_o() - func_177956_o() * v.func_177958_n());
-	}
-
-	public double func_177954_c(double px, double py, double pz) {
-		double dx = func_177958_n() - px, dy = func_177956_o() - py, dz = func_177952_p() - pz;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public double func_177957_d(double px, double py, double pz) {
-		return func_177954_c(px - 0.5D, py - 0.5D, pz - 0.5D);
-	}
-
-	public double func_177951_i(Vec3i v) {
-		return func_177954_c(v.func_177958_n(), v.func_177956_o(), v.func_177952_p());
-	}
-
-	public double func_185332_f(int px, int py, int pz) {
-		return Math.sqrt(func_177954_c(px, py, pz));
 	}
 
 	public boolean equals(Object o) {

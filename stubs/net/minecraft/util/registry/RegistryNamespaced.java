@@ -1,10 +1,8 @@
 // Part of the plain stand-in of Minecraft/Forge: a registry of objects by name and id.
 package net.minecraft.util.registry;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
@@ -13,8 +11,6 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 public class RegistryNamespaced<K, V> implements Iterable<V> {
 	protected final Map<K, V> field_82596_a = new LinkedHashMap<K, V>();
-	protected final List<V> ids = new ArrayList<V>();
-
 	public V func_82594_a(K key) {
 		return field_82596_a.get(key);
 	}
@@ -26,33 +22,8 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
 		return null;
 	}
 
-	public void func_82595_a(K key, V value) {
-		field_82596_a.put(key, value);
-		if (!ids.contains(value))
-			ids.add(value);
-	}
-
-	public void func_177775_a(int id, K key, V value) {
-		while (ids.size() <= id)
-			ids.add(null);
-		ids.set(id, value);
-		field_82596_a.put(key, value);
-	}
-
-	public boolean func_148741_d(K key) {
-		return func_82594_a(key) != null;
-	}
-
 	public Set<K> func_148742_b() {
 		return field_82596_a.keySet();
-	}
-
-	public int func_148757_b(V value) {
-		return ids.indexOf(value);
-	}
-
-	public V func_148754_a(int id) {
-		return id >= 0 && id < ids.size() ? ids.get(id) : null;
 	}
 
 	public Iterator<V> iterator() {
@@ -76,15 +47,6 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
 				Set<ResourceLocation> s = new java.util.LinkedHashSet<ResourceLocation>(reg.get().getKeys());
 				s.addAll(super.func_148742_b());
 				return s;
-			}
-
-			public int func_148757_b(V value) {
-				return new ArrayList<V>(values()).indexOf(value);
-			}
-
-			public V func_148754_a(int id) {
-				List<V> l = new ArrayList<V>(values());
-				return id >= 0 && id < l.size() ? l.get(id) : null;
 			}
 
 			private java.util.Collection<V> values() {

@@ -10,14 +10,6 @@ public class TextComponentTranslation extends TextComponentBase {
 		this.args = args;
 	}
 
-	public String func_150268_i() {
-		return key;
-	}
-
-	public Object[] func_150271_j() {
-		return args;
-	}
-
 	public String func_150261_e() {
 		StringBuilder b = new StringBuilder(key);
 		for (Object a : args)

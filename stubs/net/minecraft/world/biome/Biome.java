@@ -48,22 +48,6 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 		return hostName;
 	}
 
-	public float func_185355_j() {
-		return hostBaseHeight;
-	}
-
-	public float func_185360_m() {
-		return hostHeightVariation;
-	}
-
-	public float func_185353_n() {
-		return hostTemperature;
-	}
-
-	public float func_76727_i() {
-		return hostRainfall;
-	}
-
 	public int getWaterColorMultiplier() {
 		return hostWaterColor;
 	}

@@ -22,8 +22,4 @@ public abstract class WorldSavedData {
 	public void func_76186_a(boolean dirty) {
 		hostDirty = dirty;
 	}
-
-	public boolean func_76188_b() {
-		return hostDirty;
-	}
 }

@@ -3,7 +3,6 @@ package net.minecraftforge.event.terraingen;
 
 import java.util.Random;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
@@ -28,10 +27,6 @@ public class DecorateBiomeEvent extends Event {
 
 	public BlockPos getPos() {
 		return pos;
-	}
-
-	public ChunkPos getChunkPos() {
-		return new ChunkPos(pos);
 	}
 
 	public static class Pre extends DecorateBiomeEvent {

@@ -49,10 +49,6 @@ public class BlockEvent extends Event {
 			this.isSilkTouching = isSilkTouching;
 		}
 
-		public int getFortuneLevel() {
-			return fortuneLevel;
-		}
-
 		public List<ItemStack> getDrops() {
 			return drops;
 		}
@@ -64,20 +60,10 @@ public class BlockEvent extends Event {
 		public float getDropChance() {
 			return dropChance;
 		}
-
-		public void setDropChance(float c) {
-			dropChance = c;
-		}
-
-		public EntityPlayer getHarvester() {
-			return harvester;
-		}
 	}
 
 	public static class BreakEvent extends BlockEvent {
 		private final EntityPlayer player;
-		private int exp;
-
 		public BreakEvent(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
 			super(world, pos, state);
 			this.player = player;
@@ -85,14 +71,6 @@ public class BlockEvent extends Event {
 
 		public EntityPlayer getPlayer() {
 			return player;
-		}
-
-		public int getExpToDrop() {
-			return exp;
-		}
-
-		public void setExpToDrop(int exp) {
-			this.exp = exp;
 		}
 	}
 
@@ -114,14 +92,6 @@ public class BlockEvent extends Event {
 
 		public IBlockState getPlacedBlock() {
 			return getState();
-		}
-
-		public IBlockState getPlacedAgainst() {
-			return placedAgainst;
-		}
-
-		public EnumHand getHand() {
-			return hand;
 		}
 	}
 }

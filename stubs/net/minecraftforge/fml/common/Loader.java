@@ -46,10 +46,6 @@ public class Loader {
 		return activeModId;
 	}
 
-	public static List<Object> hostMods() {
-		return mods;
-	}
-
 	private static void scan() throws IOException {
 		Enumeration<URL> roots = Thread.currentThread().getContextClassLoader().getResources("");
 		while (roots.hasMoreElements()) {

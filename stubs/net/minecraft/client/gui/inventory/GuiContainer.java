@@ -28,10 +28,6 @@ public abstract class GuiContainer extends GuiScreen {
 	protected void func_146979_b(int mouseX, int mouseY) {
 	}
 
-	public boolean func_73868_f() {
-		return false;
-	}
-
 	public void func_146281_b() {
 		if (field_146297_k != null && field_146297_k.field_71439_g != null)
 			field_147002_h.func_75134_a(field_146297_k.field_71439_g);

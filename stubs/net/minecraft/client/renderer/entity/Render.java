@@ -9,7 +9,6 @@ import net.minecraft.util.ResourceLocation;
 public abstract class Render<T extends Entity> {
 	protected final RenderManager field_76990_c;
 	protected float field_76989_e;
-	protected float field_76987_f = 1.0F;
 
 	protected Render(RenderManager renderManager) {
 		field_76990_c = renderManager;
@@ -47,9 +46,5 @@ public abstract class Render<T extends Entity> {
 
 	public void func_110776_a(ResourceLocation texture) {
 		field_76990_c.field_78724_e.func_110577_a(texture);
-	}
-
-	public RenderManager func_177068_d() {
-		return field_76990_c;
 	}
 }

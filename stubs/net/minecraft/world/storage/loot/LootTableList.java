@@ -1,7 +1,6 @@
 // Part of the plain stand-in of Minecraft/Forge: the registered loot table names.
 package net.minecraft.world.storage.loot;
 
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import net.minecraft.util.ResourceLocation;
@@ -12,9 +11,5 @@ public class LootTableList {
 	public static ResourceLocation func_186375_a(ResourceLocation id) {
 		hostNames.add(id);
 		return id;
-	}
-
-	public static Set<ResourceLocation> func_186374_a() {
-		return Collections.unmodifiableSet(hostNames);
 	}
 }

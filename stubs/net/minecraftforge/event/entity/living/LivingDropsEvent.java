@@ -28,12 +28,4 @@ public class LivingDropsEvent extends LivingEvent {
 	public List<EntityItem> getDrops() {
 		return drops;
 	}
-
-	public int getLootingLevel() {
-		return lootingLevel;
-	}
-
-	public boolean isRecentlyHit() {
-		return recentlyHit;
-	}
 }

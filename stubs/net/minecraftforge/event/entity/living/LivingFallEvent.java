@@ -11,20 +11,4 @@ public class LivingFallEvent extends LivingEvent {
 		this.distance = distance;
 		this.damageMultiplier = damageMultiplier;
 	}
-
-	public float getDistance() {
-		return distance;
-	}
-
-	public void setDistance(float d) {
-		distance = d;
-	}
-
-	public float getDamageMultiplier() {
-		return damageMultiplier;
-	}
-
-	public void setDamageMultiplier(float m) {
-		damageMultiplier = m;
-	}
 }

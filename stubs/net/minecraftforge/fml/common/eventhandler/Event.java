@@ -9,10 +9,6 @@ public class Event {
 	private boolean canceled;
 	private Result result = Result.DEFAULT;
 
-	public boolean isCancelable() {
-		return true;
-	}
-
 	public boolean isCanceled() {
 		return canceled;
 	}
@@ -23,9 +19,5 @@ public class Event {
 
 	public Result getResult() {
 		return result;
-	}
-
-	public void setResult(Result value) {
-		result = value;
 	}
 }

@@ -41,11 +41,6 @@ public class EventBus {
 		}
 	}
 
-	public void unregister(Object target) {
-		registered.remove(target);
-		listeners.removeIf(l -> l.owner == target || (l.owner == null && l.method.getDeclaringClass() == target));
-	}
-
 	public boolean post(Event event) {
 		for (Listener l : new ArrayList<>(listeners)) {
 			if (!l.eventType.isInstance(event))

@@ -19,8 +19,4 @@ public abstract class LayerArmorBase<T extends ModelBase> implements LayerRender
 
 	public void func_177141_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 	}
-
-	public boolean func_177142_b() {
-		return false;
-	}
 }

@@ -23,15 +23,6 @@ public class Template {
 	private final List<NBTTagCompound> hostNbt = new ArrayList<NBTTagCompound>();
 	private BlockPos hostSize = new BlockPos(0, 0, 0);
 
-	public BlockPos func_186259_a() {
-		return hostSize;
-	}
-
-	public BlockPos func_186257_a(Rotation rotation) {
-		String r = rotation.name();
-		return r.equals("CLOCKWISE_90") || r.equals("COUNTERCLOCKWISE_90") ? new BlockPos(hostSize.func_177952_p(), hostSize.func_177956_o(), hostSize.func_177958_n()) : hostSize;
-	}
-
 	public void func_186256_b(NBTTagCompound nbt) {
 		hostPos.clear();
 		hostStates.clear();
@@ -89,10 +80,6 @@ public class Template {
 	}
 
 	public void func_186260_a(World world, BlockPos pos, PlacementSettings settings) {
-		func_189962_a(world, pos, settings, 2);
-	}
-
-	public void func_186253_b(World world, BlockPos pos, PlacementSettings settings) {
 		func_189962_a(world, pos, settings, 2);
 	}
 

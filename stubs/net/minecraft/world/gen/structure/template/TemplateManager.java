@@ -26,11 +26,4 @@ public class TemplateManager {
 		hostTemplates.put(id, t);
 		return t;
 	}
-
-	public Template func_189942_b(MinecraftServer server, ResourceLocation id) {
-		Template t = func_186237_a(server, id);
-		if (t == null)
-			hostTemplates.put(id, t = new Template());
-		return t;
-	}
 }
