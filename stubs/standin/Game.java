@@ -94,9 +94,7 @@ public class Game {
 	}
 
 	public EntityPlayerMP respawn() {
-		player = player.hostRespawn();
-		SimpleNetworkWrapper.hostClientConnection = player.field_71135_a;
-		return player;
+		return player = player.hostRespawn();
 	}
 
 	public boolean breakBlock(EntityPlayer p, BlockPos pos) {

@@ -9,7 +9,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
-import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class EntityItem extends Entity {
 	private ItemStack stack = ItemStack.field_190927_a;
@@ -91,7 +90,7 @@ public class EntityItem extends Entity {
 		if (MinecraftForge.EVENT_BUS.post(ev))
 			return;
 		int count = stack.func_190916_E();
-		if (ev.getResult() == Event.Result.ALLOW || count <= 0 || player.field_71071_by.func_70441_a(stack)) {
+		if (count <= 0 || player.field_71071_by.func_70441_a(stack)) {
 			if (stack.func_190926_b()) {
 				player.func_71001_a(this, count);
 				func_70106_y();

@@ -12,6 +12,5 @@ public class BiomeDecorator {
 
 	public void func_180292_a(World world, Random rand, Biome biome, BlockPos pos) {
 		MinecraftForge.EVENT_BUS.post(new DecorateBiomeEvent.Pre(world, rand, pos));
-		MinecraftForge.EVENT_BUS.post(new DecorateBiomeEvent.Post(world, rand, pos));
 	}
 }

@@ -34,10 +34,4 @@ public class DecorateBiomeEvent extends Event {
 			super(world, rand, pos);
 		}
 	}
-
-	public static class Post extends DecorateBiomeEvent {
-		public Post(World world, Random rand, BlockPos pos) {
-			super(world, rand, pos);
-		}
-	}
 }

@@ -2,12 +2,7 @@
 package net.minecraftforge.fml.common.eventhandler;
 
 public class Event {
-	public enum Result {
-		DENY, DEFAULT, ALLOW
-	}
-
 	private boolean canceled;
-	private Result result = Result.DEFAULT;
 
 	public boolean isCanceled() {
 		return canceled;
@@ -15,9 +10,5 @@ public class Event {
 
 	public void setCanceled(boolean cancel) {
 		canceled = cancel;
-	}
-
-	public Result getResult() {
-		return result;
 	}
 }
