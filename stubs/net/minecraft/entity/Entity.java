@@ -384,6 +384,23 @@ public abstract class Entity implements ICapabilityProvider, ICommandSender {
 		return c;
 	}
 
+	public void func_70020_e(NBTTagCompound c) {
+		func_70012_b(c.func_74769_h("PosX"), c.func_74769_h("PosY"), c.func_74769_h("PosZ"), c.func_74760_g("Yaw"), c.func_74760_g("Pitch"));
+		field_70159_w = c.func_74769_h("MotionX");
+		field_70181_x = c.func_74769_h("MotionY");
+		field_70179_y = c.func_74769_h("MotionZ");
+		field_70143_R = c.func_74760_g("FallDistance");
+		fire = c.func_74765_d("Fire");
+		noGravity = c.func_74767_n("NoGravity");
+		invulnerable = c.func_74767_n("Invulnerable");
+		field_96093_i = UUID.fromString(c.func_74779_i("UUID"));
+		if (c.func_74764_b("ForgeData"))
+			customEntityData = c.func_74775_l("ForgeData");
+		if (capabilities != null && c.func_74764_b("ForgeCaps"))
+			capabilities.deserializeNBT(c.func_74775_l("ForgeCaps"));
+		func_70037_a(c);
+	}
+
 	protected void func_70037_a(NBTTagCompound c) {
 	}
 

@@ -20,6 +20,10 @@ public abstract class NBTPrimitive extends NBTBase {
 		return num().floatValue();
 	}
 
+	public double func_150286_g() {
+		return num().doubleValue();
+	}
+
 	public boolean equals(Object o) {
 		return super.equals(o) && ((NBTPrimitive) o).num().equals(num());
 	}

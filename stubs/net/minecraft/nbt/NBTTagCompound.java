@@ -120,6 +120,11 @@ public class NBTTagCompound extends NBTBase {
 		return p == null ? 0.0F : p.func_150288_h();
 	}
 
+	public double func_74769_h(String key) {
+		NBTPrimitive p = num(key);
+		return p == null ? 0.0D : p.func_150286_g();
+	}
+
 	public String func_74779_i(String key) {
 		NBTBase t = tagMap.get(key);
 		return t instanceof NBTTagString ? ((NBTTagString) t).func_150285_a_() : "";

@@ -14,6 +14,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Biomes;
 import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
@@ -317,5 +318,25 @@ public class World implements IBlockAccess {
 	public void hostRandomTick(BlockPos pos) {
 		IBlockState s = func_180495_p(pos);
 		s.func_177230_c().func_180650_b(this, pos, s, field_73012_v);
+	}
+
+	// saves the world as the game does (each block as its block and metadata, each entity but the players as NBT) and loads it again
+	public void hostSaveAndLoad() {
+		for (Map.Entry<Long, IBlockState> e : hostBlocks.entrySet()) {
+			Block b = e.getValue().func_177230_c();
+			e.setValue(b.func_176203_a(b.func_176201_c(e.getValue())));
+		}
+		for (int i = 0; i < field_72996_f.size(); i++) {
+			Entity e = field_72996_f.get(i);
+			if (e instanceof EntityPlayer)
+				continue;
+			try {
+				Entity loaded = e.getClass().getConstructor(World.class).newInstance(this);
+				loaded.func_70020_e(e.func_189511_e(new NBTTagCompound()));
+				field_72996_f.set(i, loaded);
+			} catch (ReflectiveOperationException ex) {
+				throw new RuntimeException(ex);
+			}
+		}
 	}
 }

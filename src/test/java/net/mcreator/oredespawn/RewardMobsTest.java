@@ -177,6 +177,13 @@ public class RewardMobsTest {
 			hearts += e.func_92059_d().func_77973_b() == ItemHeartPickup.block ? 1 : 0;
 		assertEquals(4, hearts);
 		assertTrue(at.size() > 4);
+		// its own drop is the pufferfish, not the plain fish
+		for (int i = 0; i < 10; i++)
+			killByPlayer(g, spawn(g.world, new EntityWasp.EntityCustom(g.world), 5.5, 64, 5.5));
+		assertTrue(count(drops(g.world), Items.field_151115_aP) > 0);
+		for (ItemStack s : drops(g.world))
+			if (s.func_77973_b() == Items.field_151115_aP)
+				assertEquals(3, s.func_77960_j());
 		EntityWasp.EntityCustom cw = spawn(g.clientWorld, new EntityWasp.EntityCustom(g.clientWorld), 5, 64, 5);
 		cw.func_70645_a(DamageSource.field_76377_j);
 		assertTrue(drops(g.clientWorld).isEmpty());

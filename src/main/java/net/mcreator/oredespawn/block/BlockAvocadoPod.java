@@ -88,7 +88,7 @@ public class BlockAvocadoPod extends ElementsOredespawnMod.ModElement {
 		}
 		@Override
 		public boolean func_176198_a(World world, BlockPos pos, EnumFacing side) {
-			return isValidSupport(world, pos, side);
+			return side.func_176740_k().func_176722_c() && isValidSupport(world, pos, side);
 		}
 
 		@Override

@@ -103,7 +103,7 @@ public class BlockBlueHallowedLeaves extends ElementsOredespawnMod.ModElement {
 
 			int i = 0;
 
-			if (!(Boolean) state.func_177229_b(field_176237_a)) {
+			if ((Boolean) state.func_177229_b(field_176237_a)) {
 				i |= 1;
 			}
 

@@ -40,7 +40,7 @@ public class BlockPalmStairs extends ElementsOredespawnMod.ModElement {
 	}
 	public static class BlockCustom extends BlockStairs {
 		public BlockCustom() {
-			super(new Block(Material.field_151575_d).func_176223_P());
+			super(new Block(Material.field_151575_d).func_149752_b(2f).func_176223_P());
 			func_149663_c("palm_stairs");
 			func_149672_a(SoundType.field_185848_a);
 			setHarvestLevel("axe", 0);

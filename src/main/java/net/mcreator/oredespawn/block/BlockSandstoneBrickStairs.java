@@ -42,7 +42,7 @@ public class BlockSandstoneBrickStairs extends ElementsOredespawnMod.ModElement
 	public static class BlockCustom extends BlockStairs {
 		public BlockCustom() 
 		{
-			super(new Block(Material.field_151576_e).func_176223_P());
+			super(new Block(Material.field_151576_e).func_149752_b(8f).func_176223_P());
 			// Sets the unlocalized name used for localization.
 			func_149663_c("sandstone_brick_stairs");
 			//Sets the 'step' sound from walking on the block.

@@ -156,7 +156,7 @@ public class BlockYellowHallowedLeaves extends ElementsOredespawnMod.ModElement 
         @Override
         public int func_176201_c(IBlockState state) {
             int meta = 0;
-            if (!state.func_177229_b(field_176237_a)) meta |= 1;
+            if (state.func_177229_b(field_176237_a)) meta |= 1;
             if (state.func_177229_b(field_176236_b)) meta |= 2;
             return meta;
         }

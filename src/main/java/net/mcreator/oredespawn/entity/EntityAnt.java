@@ -19,6 +19,8 @@ import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTUtil;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.RegistryNamespaced;
@@ -73,7 +75,7 @@ public class EntityAnt extends ElementsOredespawnMod.ModElement {
     }
 
     public static class EntityCustom extends EntityMob {
-        private BlockPos homePos = BlockPos.field_177992_a;
+        private BlockPos homePos = null;
         private static final int MAX_DISTANCE = 5; // Maximum distance from home in blocks
 
         public EntityCustom(World world) {
@@ -85,6 +87,20 @@ public class EntityAnt extends ElementsOredespawnMod.ModElement {
         public void setHome(BlockPos pos) {
             this.homePos = pos;
             this.func_110163_bv(); // Set persistence (don't despawn)
+        }
+
+        @Override
+        public void func_70014_b(NBTTagCompound compound) {
+            super.func_70014_b(compound);
+            if (homePos != null)
+                compound.func_74782_a("Home", NBTUtil.func_186859_a(homePos));
+        }
+
+        @Override
+        public void func_70037_a(NBTTagCompound compound) {
+            super.func_70037_a(compound);
+            if (compound.func_74764_b("Home"))
+                homePos = NBTUtil.func_186861_c(compound.func_74775_l("Home"));
         }
 
         @Override

@@ -270,10 +270,10 @@ public class EntityBeetle extends ElementsOredespawnMod.ModElement {
 			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
 			this.leg1.field_78796_g = MathHelper.func_76134_b(f * 1F) * -1.0F * f1;
 			this.leg4.field_78796_g = MathHelper.func_76134_b(f * 1F) * -1.0F * f1;
-			this.leg5.field_78796_g = MathHelper.func_76134_b(f * 1F) * -1.0F * f1;
+			this.leg5.field_78796_g = -0.6545F + MathHelper.func_76134_b(f * 1F) * -1.0F * f1;
 			this.leg2.field_78796_g = MathHelper.func_76134_b(f * 1F) * 1.0F * f1;
 			this.leg3.field_78796_g = MathHelper.func_76134_b(f * 1F) * 1.0F * f1;
-			this.leg6.field_78796_g = MathHelper.func_76134_b(f * 1F) * 1.0F * f1;
+			this.leg6.field_78796_g = 0.6545F + MathHelper.func_76134_b(f * 1F) * 1.0F * f1;
 		}
 	}
 }

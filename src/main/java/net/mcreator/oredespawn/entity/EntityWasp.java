@@ -138,6 +138,12 @@ public class EntityWasp extends ElementsOredespawnMod.ModElement {
 		}
 
 		@Override
+		protected void func_70628_a(boolean wasRecentlyHit, int looting) {
+			for (int k = this.field_70146_Z.nextInt(3) + (looting > 0 ? this.field_70146_Z.nextInt(looting + 1) : 0); k > 0; --k)
+				this.func_70099_a(new ItemStack(func_146068_u(), 1, 3), 0.0F);
+		}
+
+		@Override
 		public SoundEvent func_184639_G() {
 			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("oredespawn:wasp"));
 		}

@@ -157,6 +157,26 @@ public class BlocksTest {
 	}
 
 	@Test
+	public void leavesOfTreesAndPlacedLeavesKeepTheirDecayWhenTheWorldIsSavedAndLoaded() {
+		Game g = Game.start();
+		Block[] leaves = { BlockBlueHallowedLeaves.block, BlockYellowHallowedLeaves.block, BlockPalmLeaves.block };
+		for (int i = 0; i < leaves.length; i++) {
+			BlockPos tree = new BlockPos(i * 3, 70, 0), ground = tree.func_177982_a(0, 0, 3);
+			g.world.func_175656_a(tree, leaves[i].func_176223_P());
+			g.world.func_175656_a(ground, Blocks.field_150348_b.func_176223_P());
+			hold(g, Item.func_150898_a(leaves[i]), 1);
+			g.useItemOnBlock(g.player, EnumHand.MAIN_HAND, ground, EnumFacing.UP);
+			assertFalse(g.world.func_180495_p(ground.func_177984_a()).func_177229_b(BlockLeaves.field_176237_a));
+		}
+		g.world.hostSaveAndLoad();
+		for (int i = 0; i < leaves.length; i++) {
+			BlockPos tree = new BlockPos(i * 3, 70, 0);
+			assertTrue(g.world.func_180495_p(tree).func_177229_b(BlockLeaves.field_176237_a));
+			assertFalse(g.world.func_180495_p(tree.func_177982_a(0, 1, 3)).func_177229_b(BlockLeaves.field_176237_a));
+		}
+	}
+
+	@Test
 	public void doorOpensClosesAndDropsOneDoor() {
 		Game g = Game.start();
 		BlockPos ground = new BlockPos(3, 63, 3), lower = ground.func_177984_a(), upper = lower.func_177984_a();

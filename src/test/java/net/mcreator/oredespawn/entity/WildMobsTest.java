@@ -140,6 +140,16 @@ public class WildMobsTest {
 		assertEquals(40.5, ant.func_70661_as().hostTarget.field_72450_a, 1e-9);
 		assertEquals(63, ant.func_70661_as().hostTarget.field_72448_b, 1e-9);
 		assertEquals(40.5, ant.func_70661_as().hostTarget.field_72449_c, 1e-9);
+		// its home is saved with the world
+		g.world.hostSaveAndLoad();
+		ant = g.world.func_72872_a(EntityAnt.EntityCustom.class, new AxisAlignedBB(52, 64, 40, 53, 65, 41)).get(0);
+		g.tick(1);
+		assertEquals(40.5, ant.func_70661_as().hostTarget.field_72450_a, 1e-9);
+		assertEquals(40.5, ant.func_70661_as().hostTarget.field_72449_c, 1e-9);
+		// an ant from an egg has no home to head to
+		EntityAnt.EntityCustom stray = spawn(g.world, EntityAnt.EntityCustom.class, 20.5, 64, 20.5);
+		g.tick(1);
+		assertNull(stray.func_70661_as().hostTarget);
 	}
 
 	@Test
