@@ -64,6 +64,7 @@ public class Game {
 		world.func_72838_d(player);
 		SimpleNetworkWrapper.hostClientConnection = new NetHandlerPlayServer(player);
 		clientPlayer = new EntityPlayerSP(clientWorld);
+		clientPlayer.func_184221_a(player.func_110124_au());
 		clientPlayer.func_70107_b(0.5, 64, 0.5);
 		clientWorld.func_72838_d(clientPlayer);
 		mc.field_71441_e = clientWorld;

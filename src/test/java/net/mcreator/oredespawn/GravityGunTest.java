@@ -23,14 +23,15 @@ import net.minecraft.util.math.Vec3d;
 import standin.Game;
 
 public class GravityGunTest {
-	// a stone floor at y 63, the player at its middle looking 15° down towards +z with the gun
+	// a stone floor at y 63, the player at its middle looking 15° down towards +z with the gun, on the server and in the client
 	static Game game() {
 		Game g = Game.start();
 		for (int x = -5; x <= 5; x++)
 			for (int z = -5; z <= 8; z++)
 				g.world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150348_b.func_176223_P());
-		g.player.field_70125_A = 15;
+		g.player.field_70125_A = g.clientPlayer.field_70125_A = 15;
 		g.player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemGravityGun.block));
+		g.clientPlayer.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemGravityGun.block));
 		return g;
 	}
 
@@ -54,6 +55,9 @@ public class GravityGunTest {
 		Entity crab = spawn(g, new EntityCrab.EntityCustom(g.world));
 		assertEquals(EnumActionResult.SUCCESS, use(g));
 		assertSame(crab, held(g));
+		// the client's own tick leaves the server's mob alone
+		g.clientWorld.hostTick();
+		assertEquals(0, crab.field_70181_x, 0);
 		g.tick(30);
 		// floats three blocks in front of the eyes
 		Vec3d look = g.player.func_70040_Z();

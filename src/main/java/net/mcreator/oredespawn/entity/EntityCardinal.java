@@ -219,9 +219,8 @@ public class EntityCardinal extends ElementsOredespawnMod.ModElement {
 					if (!isFlying) startFlying();
 					double dx = this.field_70165_t - closestPlayer.field_70165_t;
 					double dz = this.field_70161_v - closestPlayer.field_70161_v;
-					double dist = Math.max(Math.sqrt(dx * dx + dz * dz), 1.0);
-					this.field_70159_w += dx / dist * 0.06;
-					this.field_70179_y += dz / dist * 0.06;
+					this.field_70159_w += dx * 0.06;
+					this.field_70179_y += dz * 0.06;
 					this.field_70181_x += 0.03;
 				}
 				List<Entity> nearby = this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_186662_g(6.0));
@@ -235,9 +234,8 @@ public class EntityCardinal extends ElementsOredespawnMod.ModElement {
 						if (!isFlying) startFlying();
 						double dx = this.field_70165_t - entity.field_70165_t;
 						double dz = this.field_70161_v - entity.field_70161_v;
-						double dist = Math.max(Math.sqrt(dx * dx + dz * dz), 1.0);
-						this.field_70159_w += dx / dist * 0.05;
-						this.field_70179_y += dz / dist * 0.05;
+						this.field_70159_w += dx * 0.05;
+						this.field_70179_y += dz * 0.05;
 						this.field_70181_x += 0.03;
 						break;
 					}

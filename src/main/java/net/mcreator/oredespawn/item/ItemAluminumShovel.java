@@ -35,7 +35,7 @@ public class ItemAluminumShovel extends ElementsOredespawnMod.ModElement {
 
 			public Set<String> getToolClasses(ItemStack stack) {
 				HashMap<String, Integer> ret = new HashMap();
-				ret.put("spade", 2);
+				ret.put("shovel", 2);
 				return ret.keySet();
 			}
 		}.func_77655_b("aluminum_shovel").setRegistryName("aluminum_shovel").func_77637_a(TabOredespawnTab2.tab));

@@ -144,6 +144,11 @@ public class ItemBoomerang extends ElementsOredespawnMod.ModElement {
       public void func_70071_h_() {
          super.func_70071_h_();
          if (!(this.field_70250_c instanceof EntityLivingBase)) {
+            // The thrower is gone (the world was reloaded): fall as an item instead of flying on
+            if (!this.field_70170_p.field_72995_K) {
+               this.func_70099_a(new ItemStack(ItemBoomerang.block), 0.0F);
+               this.func_70106_y();
+            }
             return;
          }
          EntityLivingBase owner = (EntityLivingBase)this.field_70250_c;

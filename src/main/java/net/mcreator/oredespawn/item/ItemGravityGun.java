@@ -253,7 +253,7 @@ public class ItemGravityGun extends ElementsOredespawnMod.ModElement {
                 return;
             }
 
-            if (!selected) return;
+            if (!selected || world.field_72995_K) return;
 
             UUID id = player.func_110124_au();
             Entity ent = held.get(id);

@@ -36,7 +36,7 @@ public class ItemSuperShovel extends ElementsOredespawnMod.ModElement {
 
                     public Set<String> getToolClasses(ItemStack stack) {
                         HashMap ret = new HashMap();
-                        ret.put("spade", 5);
+                        ret.put("shovel", 5);
                         return ret.keySet();
                     }
                 }.func_77655_b("super_shovel").setRegistryName("super_shovel").func_77637_a(TabOredespawnTab2.tab));

@@ -37,7 +37,7 @@ public class ItemTitaniumAlloyToolsShovel extends ElementsOredespawnMod.ModEleme
             @Override
             public Set<String> getToolClasses(ItemStack itemstack) {
                 HashMap<String, Integer> ret = new HashMap<String, Integer>();
-                ret.put("spade", 4);
+                ret.put("shovel", 4);
                 return ret.keySet();
             }
         }.func_77655_b("titanium_alloy_tools_shovel").setRegistryName("titanium_alloy_tools_shovel")

@@ -36,7 +36,7 @@ public class ItemTitaniumShovel extends ElementsOredespawnMod.ModElement {
             @Override
             public Set<String> getToolClasses(ItemStack itemstack) {
                 HashMap<String, Integer> ret = new HashMap<String, Integer>();
-                ret.put("spade", 2);
+                ret.put("shovel", 2);
                 return ret.keySet();
             }
         }.func_77655_b("titanium_shovel").setRegistryName("titanium_shovel").func_77637_a(TabOredespawnTab2.tab));
