@@ -6,5 +6,6 @@ public class GameSettings {
 	public float field_74341_c = 0.5F;
 	public boolean field_74347_j = true;
 	public int field_74335_Z;
+	public int field_74320_O;
 	public KeyBinding[] field_74324_K = new KeyBinding[0];
 }

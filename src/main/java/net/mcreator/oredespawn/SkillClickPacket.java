@@ -23,8 +23,6 @@ public class SkillClickPacket implements IMessage {
 
 	@Override
 	public void fromBytes(ByteBuf buf) {
-		byte[] bytes = new byte[buf.readInt()];
-		buf.readBytes(bytes);
-		id = new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+		id = buf.readSlice(buf.readInt()).toString(java.nio.charset.StandardCharsets.UTF_8);
 	}
 }

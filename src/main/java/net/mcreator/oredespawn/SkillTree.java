@@ -48,7 +48,7 @@ public class SkillTree extends ElementsOredespawnMod.ModElement {
             ClientRegistry.registerKeyBinding(skillTreeKey);
         }
 
-    MinecraftForge.EVENT_BUS.register(new SkillTreeKeyHandler());
+    if (event.getSide().isClient()) MinecraftForge.EVENT_BUS.register(new SkillTreeKeyHandler());
     MinecraftForge.EVENT_BUS.register(new SkillAttachEvent());
 
 MinecraftForge.EVENT_BUS.register(new SkillEvents());

@@ -88,6 +88,9 @@ public class SkyPlanetRenderer {
         tess.func_78381_a();
 
         GlStateManager.func_179132_a(true);
+        GlStateManager.func_179131_c(1f, 1f, 1f, 1f);
+        GlStateManager.func_179089_o();
+        GlStateManager.func_179084_k();
         GL11.glShadeModel(GL11.GL_FLAT);
         GlStateManager.func_179121_F();
     }

@@ -58,7 +58,8 @@ public class TreeFeller extends ElementsOredespawnMod.ModElement {
 		if (!isTree(world, logs)) return;
 
 		for (BlockPos logPos : logs) {
-			world.func_175655_b(logPos, true);
+			if (!StructureProtection.isProtected(player, logPos, world.func_180495_p(logPos).func_177230_c()))
+				world.func_175655_b(logPos, true);
 		}
 
 		world.func_184133_a(null, pos, SoundEvents.field_187881_gQ, SoundCategory.BLOCKS, 1.0F, 1.0F);

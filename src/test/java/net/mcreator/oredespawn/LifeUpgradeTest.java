@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import net.mcreator.oredespawn.capability.LifeUpgradeCapability;
 import net.mcreator.oredespawn.item.ItemLifeUpgrade;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -38,8 +39,10 @@ public class LifeUpgradeTest {
 		eat(g);
 		assertEquals(2, count(g.player));
 		assertEquals(24, g.player.func_110138_aP(), 0.001);
+		g.player.getCapability(LifeUpgradeCapability.LIFE_UPGRADE_CAP, null).setCount(2);
 		EntityPlayerMP fresh = g.respawn();
 		assertEquals(2, count(fresh));
+		assertEquals(2, fresh.getCapability(LifeUpgradeCapability.LIFE_UPGRADE_CAP, null).getCount());
 		g.tick(1);
 		assertEquals(24, fresh.func_110138_aP(), 0.001);
 	}

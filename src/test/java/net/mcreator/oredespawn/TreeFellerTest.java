@@ -67,6 +67,17 @@ public class TreeFellerTest {
 	}
 
 	@Test
+	public void logsInsideAProtectedStructureStay() {
+		Game g = Game.start();
+		tree(g, 5, true);
+		StructureData.get(g.world).structures.add(new BlockPos(35, 60, 0)); // reaches x 6: the branch, not the trunk
+		hold(g, ItemAluminumAxe.block, true);
+		g.breakBlock(g.player, BASE);
+		assertEquals(1, logsLeft(g, 5));
+		assertEquals(BlockPalmWood.block, g.world.func_180495_p(BASE.func_177982_a(1, 5, 0)).func_177230_c());
+	}
+
+	@Test
 	public void onlyOneBlockWithoutSneakAxeLeavesOrHeight() {
 		Item iron = new ItemAxe(EnumHelper.addToolMaterial("IRON", 2, 250, 6f, 2f, 14), 8f, -3.1f);
 		Item[] tools = { iron, ItemSuperPickaxe.block, iron, iron };

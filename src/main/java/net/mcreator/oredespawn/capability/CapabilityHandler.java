@@ -1,5 +1,6 @@
 package net.mcreator.oredespawn.capability;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
@@ -12,8 +13,9 @@ public class CapabilityHandler {
             new ResourceLocation("oredespawn", "life_upgrade");
 
     @SubscribeEvent
-    public void attachCapabilityPlayer(AttachCapabilitiesEvent<EntityPlayer> event) {
-        event.addCapability(LIFE_UPGRADE_CAP_ID, new LifeUpgradeCapability.Provider());
+    public void attachCapabilityPlayer(AttachCapabilitiesEvent<Entity> event) {
+        if (event.getObject() instanceof EntityPlayer)
+            event.addCapability(LIFE_UPGRADE_CAP_ID, new LifeUpgradeCapability.Provider());
     }
 
     @SubscribeEvent

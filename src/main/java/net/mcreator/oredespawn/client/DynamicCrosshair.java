@@ -31,6 +31,7 @@ public class DynamicCrosshair {
 
         Minecraft mc = Minecraft.func_71410_x();
         if (mc.field_71439_g == null) return;
+        if (mc.field_71474_y.field_74320_O != 0 || mc.field_71439_g.func_175149_v()) return;
 
         event.setCanceled(true);
 

@@ -4,6 +4,7 @@ import java.util.UUID;
 
 import net.mcreator.oredespawn.ElementsOredespawnMod;
 import net.mcreator.oredespawn.capability.CapabilityHandler;
+import net.mcreator.oredespawn.capability.LifeUpgradeCapability;
 import net.mcreator.oredespawn.creativetab.TabOredespawnTab2;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -19,6 +20,7 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -37,6 +39,11 @@ public class ItemLifeUpgrade extends ElementsOredespawnMod.ModElement {
         elements.items.add(() -> new ItemFoodCustom());
         net.minecraftforge.common.MinecraftForge.EVENT_BUS.register(new CapabilityHandler());
         net.minecraftforge.common.MinecraftForge.EVENT_BUS.register(new LifeUpgradeHandler());
+    }
+
+    @Override
+    public void preInit(FMLPreInitializationEvent event) {
+        LifeUpgradeCapability.register(event);
     }
 
     @Override
