@@ -21,6 +21,7 @@ import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.ai.EntityAILookIdle;
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -138,9 +139,8 @@ public class EntityWasp extends ElementsOredespawnMod.ModElement {
 		}
 
 		@Override
-		protected void func_70628_a(boolean wasRecentlyHit, int looting) {
-			for (int k = this.field_70146_Z.nextInt(3) + (looting > 0 ? this.field_70146_Z.nextInt(looting + 1) : 0); k > 0; --k)
-				this.func_70099_a(new ItemStack(func_146068_u(), 1, 3), 0.0F);
+		public EntityItem func_145779_a(Item item, int size) {
+			return this.func_70099_a(new ItemStack(item, size, 3), 0.0F);
 		}
 
 		@Override
