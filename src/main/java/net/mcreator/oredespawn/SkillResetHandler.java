@@ -18,13 +18,11 @@ public class SkillResetHandler implements IMessageHandler<SkillResetPacket, IMes
             if (data == null) return;
 
             // Refund spent points
-            int refundedPoints = 0;
             int spent = 0;
             for (Map.Entry<String, Integer> entry : data.progress.entrySet()) {
                 spent += entry.getValue();
             }
-            int totalAfterReset = data.skillPoints + spent;
-            data.skillPoints = totalAfterReset;
+            data.skillPoints += spent;
 
             // Clear unlocked skills and progress
             data.unlocked.clear();

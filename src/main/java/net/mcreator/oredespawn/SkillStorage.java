@@ -10,7 +10,7 @@ public class SkillStorage implements Capability.IStorage<ISkillData> {
 	@Override
 	public NBTTagCompound writeNBT(Capability<ISkillData> capability, ISkillData instance, EnumFacing side) {
 
-		SkillData data = (SkillData) instance; // <- cast here
+		SkillData data = (SkillData) instance;
 		NBTTagCompound tag = new NBTTagCompound();
 
 		tag.func_74768_a("xp", data.totalXP);
@@ -33,7 +33,7 @@ public class SkillStorage implements Capability.IStorage<ISkillData> {
 	public void readNBT(Capability<ISkillData> capability, ISkillData instance, EnumFacing side, NBTBase nbt) {
 
 		NBTTagCompound tag = (NBTTagCompound) nbt;
-		SkillData data = (SkillData) instance; // <- Cast here
+		SkillData data = (SkillData) instance;
 
 		data.totalXP = tag.func_74762_e("xp");
 		data.skillPoints = tag.func_74762_e("points");
