@@ -38,7 +38,7 @@ public class StructurePirateShip extends ElementsOredespawnMod.ModElement {
 		int j = height - 2;
 
 		Biome biome = world.func_180494_b(new BlockPos(i, j, k));
-		ResourceLocation biomeName = (ResourceLocation) Biome.field_185377_q.func_177774_c(biome);
+		ResourceLocation biomeName = Biome.field_185377_q.func_177774_c(biome);
 		if (!biomeName.equals(new ResourceLocation("ocean")) && !biomeName.equals(new ResourceLocation("deep_ocean")))
 			return;
 		if (world.field_72995_K)

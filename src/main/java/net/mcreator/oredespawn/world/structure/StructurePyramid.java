@@ -45,7 +45,7 @@ public class StructurePyramid extends ElementsOredespawnMod.ModElement {
 		int j = height - 1;
 
 		Biome biome = world.func_180494_b(new BlockPos(i, j, k));
-		if (!((ResourceLocation) Biome.field_185377_q.func_177774_c(biome)).equals(new ResourceLocation("desert")))
+		if (!Biome.field_185377_q.func_177774_c(biome).equals(new ResourceLocation("desert")))
 			return;
 		if (world.field_72995_K)
 			return;
