@@ -74,7 +74,7 @@ public class BlockAvocadoPod extends ElementsOredespawnMod.ModElement {
 		}
 		@Override
 		public int func_176201_c(IBlockState state) {
-			return (Integer) state.func_177229_b(AGE) + 3 * ((EnumFacing) state.func_177229_b(field_185512_D)).func_176736_b();
+			return state.func_177229_b(AGE) + 3 * state.func_177229_b(field_185512_D).func_176736_b();
 		}
 		public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta,
 				EntityLivingBase placer) {
@@ -94,7 +94,7 @@ public class BlockAvocadoPod extends ElementsOredespawnMod.ModElement {
 		@Override
 		public void func_189540_a(@SuppressWarnings("deprecation") IBlockState state, World world, BlockPos pos, Block blockIn,
 				BlockPos fromPos) {
-			EnumFacing facing = (EnumFacing) state.func_177229_b(field_185512_D);
+			EnumFacing facing = state.func_177229_b(field_185512_D);
 			if (!isValidSupport(world, pos, facing))
 				world.func_175655_b(pos, true);
 		}
@@ -103,14 +103,14 @@ public class BlockAvocadoPod extends ElementsOredespawnMod.ModElement {
 		public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
 			if (world.field_72995_K)
 				return;
-			int age = (Integer) state.func_177229_b(AGE);
+			int age = state.func_177229_b(AGE);
 			if (age < 2 && rand.nextInt(5) == 0) {
 				world.func_180501_a(pos, state.func_177226_a(AGE, age + 1), 2);
 			}
 		}
 		@Override
 		public boolean func_176473_a(World world, BlockPos pos, IBlockState state, boolean isClient) {
-			return (Integer) state.func_177229_b(AGE) < 2;
+			return state.func_177229_b(AGE) < 2;
 		}
 		@Override
 		public boolean func_180670_a(World world, Random rand, BlockPos pos, IBlockState state) {
@@ -118,7 +118,7 @@ public class BlockAvocadoPod extends ElementsOredespawnMod.ModElement {
 		}
 		@Override
 		public void func_176474_b(World world, Random rand, BlockPos pos, IBlockState state) {
-			int age = (Integer) state.func_177229_b(AGE);
+			int age = state.func_177229_b(AGE);
 			if (age < 2) {
 				world.func_180501_a(pos, state.func_177226_a(AGE, age + 1), 2);
 			}
@@ -127,7 +127,7 @@ public class BlockAvocadoPod extends ElementsOredespawnMod.ModElement {
 		public void func_180653_a(World world, BlockPos pos, IBlockState state, float chance, int fortune) {
 			if (world.field_72995_K)
 				return;
-			int age = (Integer) state.func_177229_b(AGE);
+			int age = state.func_177229_b(AGE);
 			if (age >= 2) {
 				this.func_180635_a(world, pos, new ItemStack(ItemAvocado.block));
 			}

@@ -103,11 +103,11 @@ public class BlockBlueHallowedLeaves extends ElementsOredespawnMod.ModElement {
 
 			int i = 0;
 
-			if ((Boolean) state.func_177229_b(field_176237_a)) {
+			if (state.func_177229_b(field_176237_a)) {
 				i |= 1;
 			}
 
-			if ((Boolean) state.func_177229_b(field_176236_b)) {
+			if (state.func_177229_b(field_176236_b)) {
 				i |= 2;
 			}
 
@@ -145,7 +145,7 @@ public class BlockBlueHallowedLeaves extends ElementsOredespawnMod.ModElement {
 		}
 		@Override
 		public void beginLeavesDecay(IBlockState state, World world, BlockPos pos) {
-			if (!(Boolean) state.func_177229_b(field_176236_b)) {
+			if (!state.func_177229_b(field_176236_b)) {
 				world.func_180501_a(pos, state.func_177226_a(field_176236_b, true), 4);
 			}
 		}

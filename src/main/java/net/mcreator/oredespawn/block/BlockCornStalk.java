@@ -56,7 +56,7 @@ public class BlockCornStalk extends ElementsOredespawnMod.ModElement {
 
 		@Override
 		public int func_176201_c(IBlockState state) {
-			return (Integer) state.func_177229_b(AGE);
+			return state.func_177229_b(AGE);
 		}
 
 		@Override
@@ -68,14 +68,14 @@ public class BlockCornStalk extends ElementsOredespawnMod.ModElement {
 		public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
 			if (world.field_72995_K)
 				return;
-			int age = (Integer) state.func_177229_b(AGE);
+			int age = state.func_177229_b(AGE);
 			if (age < 3 && rand.nextInt(5) == 0)
 				world.func_180501_a(pos, state.func_177226_a(AGE, age + 1), 2);
 		}
 
 		@Override
 		public boolean func_176473_a(World world, BlockPos pos, IBlockState state, boolean isClient) {
-			return (Integer) state.func_177229_b(AGE) < 3;
+			return state.func_177229_b(AGE) < 3;
 		}
 
 		@Override
@@ -85,7 +85,7 @@ public class BlockCornStalk extends ElementsOredespawnMod.ModElement {
 
 		@Override
 		public void func_176474_b(World world, Random rand, BlockPos pos, IBlockState state) {
-			int age = (Integer) state.func_177229_b(AGE);
+			int age = state.func_177229_b(AGE);
 			if (age < 3)
 				world.func_180501_a(pos, state.func_177226_a(AGE, age + 1), 2);
 		}
@@ -97,7 +97,7 @@ public class BlockCornStalk extends ElementsOredespawnMod.ModElement {
 		@Override
 		public void func_180653_a(World world, BlockPos pos, IBlockState state, float chance, int fortune) {
 			if (!world.field_72995_K)
-				func_180635_a(world, pos, new ItemStack(food(), (Integer) state.func_177229_b(AGE) >= 3 ? 3 : 1));
+				func_180635_a(world, pos, new ItemStack(food(), state.func_177229_b(AGE) >= 3 ? 3 : 1));
 		}
 	}
 }

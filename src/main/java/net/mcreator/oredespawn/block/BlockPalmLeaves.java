@@ -107,10 +107,10 @@ public class BlockPalmLeaves extends ElementsOredespawnMod.ModElement {
 		@Override
 		public int func_176201_c(IBlockState state) {
 			int i = 0;
-			if (((Boolean) state.func_177229_b(field_176237_a))) {
+			if (state.func_177229_b(field_176237_a)) {
 				i |= 1;
 			}
-			if (((Boolean) state.func_177229_b(field_176236_b))) {
+			if (state.func_177229_b(field_176236_b)) {
 				i |= 2;
 			}
 			return i;

@@ -104,7 +104,7 @@ public class BlockRedHallowedLeaves extends ElementsOredespawnMod.ModElement
 		@Override
 		public NonNullList<ItemStack> onSheared(final ItemStack item, final IBlockAccess world,
 				final BlockPos pos, final int fortune) {
-			return NonNullList.func_191197_a(1, new ItemStack((Block) this, 1));
+			return NonNullList.func_191197_a(1, new ItemStack(this, 1));
 		}
 
 		protected BlockStateContainer func_180661_e() {
@@ -153,7 +153,7 @@ public class BlockRedHallowedLeaves extends ElementsOredespawnMod.ModElement
 			final Random rand = new Random();
 
 			if (rand.nextInt(100) < 5)
-				drops.add(new ItemStack((Block) BlockHallowedSapling.block, 1));
+				drops.add(new ItemStack(BlockHallowedSapling.block, 1));
 				
 
 			if (rand.nextInt(100) < 2) {

@@ -1,7 +1,6 @@
 package net.mcreator.oredespawn.block;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.oredespawn.ElementsOredespawnMod;
 import net.mcreator.oredespawn.creativetab.TabOredespawnTab;
@@ -42,8 +41,8 @@ public class BlockYellowHallowedLeaves extends ElementsOredespawnMod.ModElement 
 
     @Override
     public void initElements() {
-        elements.blocks.add((Supplier<Block>) () -> new BlockCustom().setRegistryName("yellow_hallowed_leaves"));
-        elements.items.add((Supplier<Item>) () -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+        elements.blocks.add(() -> new BlockCustom().setRegistryName("yellow_hallowed_leaves"));
+        elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
     }
 
     @SideOnly(Side.CLIENT)
