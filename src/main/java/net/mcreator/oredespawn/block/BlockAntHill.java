@@ -52,13 +52,13 @@ public class BlockAntHill extends ElementsOredespawnMod.ModElement {
 	            int x = chunkX * 16 + random.nextInt(16);
 	            int z = chunkZ * 16 + random.nextInt(16);
 	            BlockPos surfacePos = world.func_175645_m(new BlockPos(x, 0, z));
-	            BlockPos surfacePos_1 = surfacePos.func_177977_b();
+	            BlockPos groundPos = surfacePos.func_177977_b();
 	            // Only on solid, non-liquid grass with free space above
-	            if (!(world.func_180495_p(surfacePos_1).func_177230_c() == Blocks.field_150349_c))
+	            if (!(world.func_180495_p(groundPos).func_177230_c() == Blocks.field_150349_c))
 	                return;
-	            if (world.func_180495_p(surfacePos_1).func_185904_a().func_76224_d())
+	            if (world.func_180495_p(groundPos).func_185904_a().func_76224_d())
 	                return;
-	            if (!world.func_180495_p(surfacePos_1).func_185913_b())
+	            if (!world.func_180495_p(groundPos).func_185913_b())
 	                return;
 	            if (!(world.func_175623_d(surfacePos)))
 	                return;

@@ -82,8 +82,8 @@ public class BlockPalmSapling extends ElementsOredespawnMod.ModElement {
 		// Só pode ficar sobre areia vanilla ou sobre um bloco registrado como "minecraft:red_sand"
 		@Override
 		public boolean func_176196_c(World world, BlockPos pos) {
-			Block b = world.func_180495_p(pos.func_177977_b()).func_177230_c();
-			return b == Blocks.field_150354_m || (b.getRegistryName() != null && b.getRegistryName().toString().equals("minecraft:red_sand"));
+			Block block = world.func_180495_p(pos.func_177977_b()).func_177230_c();
+			return block == Blocks.field_150354_m || (block.getRegistryName() != null && block.getRegistryName().toString().equals("minecraft:red_sand"));
 		}
 
 		@Override
