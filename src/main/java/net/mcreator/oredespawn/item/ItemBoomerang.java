@@ -62,7 +62,7 @@ public class ItemBoomerang extends ElementsOredespawnMod.ModElement {
    public void initElements() {
       this.elements.items.add(() -> new ItemBoomerang.RangedItem());
       this.elements.entities.add(() -> {
-         return EntityEntryBuilder.create().entity(ItemBoomerang.EntityBoomerang.class).id(new ResourceLocation("oredespawn", "boomerang_entity"), 22).name("boomerang_entity").tracker(64, 1, true).build();
+         return EntityEntryBuilder.create().entity(ItemBoomerang.EntityBoomerang.class).id(new ResourceLocation("oredespawn", "boomerang_entity"), ENTITYID).name("boomerang_entity").tracker(64, 1, true).build();
       });
    }
 
@@ -158,7 +158,7 @@ public class ItemBoomerang extends ElementsOredespawnMod.ModElement {
 
             while(it.hasNext()) {
                Map.Entry<BlockPos, Integer> e = it.next();
-               int t = (Integer)e.getValue() - 1;
+               int t = e.getValue() - 1;
                if (t <= 0) {
                   it.remove();
                } else {
