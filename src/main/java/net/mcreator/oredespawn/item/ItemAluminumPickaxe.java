@@ -30,7 +30,7 @@ public class ItemAluminumPickaxe extends ElementsOredespawnMod.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("ALUMINUM_PICKAXE", 2, 250, 6f, 0f, 14)) {
 			{
-				this.field_185065_c = (float) -2.8f;
+				this.field_185065_c = -2.8f;
 			}
 
 			public Set<String> getToolClasses(ItemStack stack) {

@@ -30,7 +30,7 @@ public class ItemAluminumShovel extends ElementsOredespawnMod.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new ItemSpade(EnumHelper.addToolMaterial("ALUMINUM_SHOVEL", 2, 230, 8f, -1.75f, 14)) {
 			{
-				this.field_185065_c = (float) -2.9f;
+				this.field_185065_c = -2.9f;
 			}
 
 			public Set<String> getToolClasses(ItemStack stack) {

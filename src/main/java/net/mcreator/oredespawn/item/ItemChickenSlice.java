@@ -1,7 +1,5 @@
 package net.mcreator.oredespawn.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.oredespawn.ElementsOredespawnMod;
 import net.mcreator.oredespawn.creativetab.TabOredespawnTab3;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
@@ -26,7 +24,7 @@ public class ItemChickenSlice extends ElementsOredespawnMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new ItemFoodCustom());
+		elements.items.add(() -> new ItemFoodCustom());
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -1,7 +1,5 @@
 package net.mcreator.oredespawn.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.oredespawn.ElementsOredespawnMod;
 import net.mcreator.oredespawn.block.BlockCornStalk;
 import net.mcreator.oredespawn.creativetab.TabOredespawnTab3;
@@ -36,7 +34,7 @@ public class ItemCorn extends ElementsOredespawnMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new ItemFoodCustom());
+		elements.items.add(() -> new ItemFoodCustom());
 	}
 
 	@SideOnly(Side.CLIENT)

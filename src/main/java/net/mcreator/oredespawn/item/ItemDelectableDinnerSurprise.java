@@ -2,7 +2,6 @@ package net.mcreator.oredespawn.item;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.oredespawn.ElementsOredespawnMod;
 import net.mcreator.oredespawn.creativetab.TabOredespawnTab3;
@@ -31,7 +30,7 @@ public class ItemDelectableDinnerSurprise extends ElementsOredespawnMod.ModEleme
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new ItemFoodCustom());
+		elements.items.add(() -> new ItemFoodCustom());
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -1,7 +1,5 @@
 package net.mcreator.oredespawn.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.oredespawn.ElementsOredespawnMod;
 import net.mcreator.oredespawn.creativetab.TabOredespawnTab2;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
@@ -36,16 +34,16 @@ public class ItemObsidian extends ElementsOredespawnMod.ModElement {
 	public void initElements() {
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("OBSIDIAN", "oredespawn:obsidian_", 25, new int[]{2, 6, 6, 3}, 20, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		elements.items.add(
-                (Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD)
+                () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD)
 					.func_77655_b("obsidianhelmet").setRegistryName("obsidianhelmet").func_77637_a(TabOredespawnTab2.tab));
 		elements.items.add(
-                (Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST)
+                () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST)
 					.func_77655_b("obsidianbody").setRegistryName("obsidianbody").func_77637_a(TabOredespawnTab2.tab));
 		elements.items.add(
-                (Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
+                () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
 					.func_77655_b("obsidianlegs").setRegistryName("obsidianlegs").func_77637_a(TabOredespawnTab2.tab));
 		elements.items.add(
-                (Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)
+                () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)
 					.func_77655_b("obsidianboots").setRegistryName("obsidianboots").func_77637_a(TabOredespawnTab2.tab));
 	}
 

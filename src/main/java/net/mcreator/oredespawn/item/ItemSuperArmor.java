@@ -1,7 +1,5 @@
 package net.mcreator.oredespawn.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.oredespawn.ElementsOredespawnMod;
 import net.mcreator.oredespawn.creativetab.TabOredespawnTab2;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
@@ -36,16 +34,16 @@ public class ItemSuperArmor extends ElementsOredespawnMod.ModElement {
 	public void initElements() {
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("SUPERARMOR", "oredespawn:super_", 66, new int[]{15, 22, 28, 15}, 35, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.end_portal.spawn")), 5f);
 		elements.items.add(
-                (Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD)
+                () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD)
 					.func_77655_b("superarmorhelmet").setRegistryName("superarmorhelmet").func_77637_a(TabOredespawnTab2.tab));
 		elements.items.add(
-                (Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST)
+                () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST)
 					.func_77655_b("superarmorbody").setRegistryName("superarmorbody").func_77637_a(TabOredespawnTab2.tab));
 		elements.items.add(
-                (Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
+                () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
 					.func_77655_b("superarmorlegs").setRegistryName("superarmorlegs").func_77637_a(TabOredespawnTab2.tab));
 		elements.items.add(
-                (Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)
+                () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)
 					.func_77655_b("superarmorboots").setRegistryName("superarmorboots").func_77637_a(TabOredespawnTab2.tab));
 	}
 

@@ -2,7 +2,6 @@ package net.mcreator.oredespawn.item;
 
 import java.util.HashMap;
 import java.util.Set;
-import java.util.function.Supplier;
 
 import net.mcreator.oredespawn.ElementsOredespawnMod;
 import net.mcreator.oredespawn.creativetab.TabOredespawnTab2;
@@ -29,7 +28,7 @@ public class ItemSuperPickaxe extends ElementsOredespawnMod.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(
-                (Supplier<Item>) () -> new ItemPickaxe(EnumHelper.addToolMaterial("SUPER_PICKAXE", 5, 4500, 14f, 5f, 100)) {
+                () -> new ItemPickaxe(EnumHelper.addToolMaterial("SUPER_PICKAXE", 5, 4500, 14f, 5f, 100)) {
                     {
                         field_185065_c = -2.8F;
                     }

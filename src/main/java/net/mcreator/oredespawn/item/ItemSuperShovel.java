@@ -2,7 +2,6 @@ package net.mcreator.oredespawn.item;
 
 import java.util.HashMap;
 import java.util.Set;
-import java.util.function.Supplier;
 
 import net.mcreator.oredespawn.ElementsOredespawnMod;
 import net.mcreator.oredespawn.creativetab.TabOredespawnTab2;
@@ -29,7 +28,7 @@ public class ItemSuperShovel extends ElementsOredespawnMod.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(
-                (Supplier<Item>) () -> new ItemSpade(EnumHelper.addToolMaterial("SUPER_SHOVEL", 5, 4500, 14f, 1f, 35)) {
+                () -> new ItemSpade(EnumHelper.addToolMaterial("SUPER_SHOVEL", 5, 4500, 14f, 1f, 35)) {
                     {
                         field_185065_c = -3.0F;
                     }

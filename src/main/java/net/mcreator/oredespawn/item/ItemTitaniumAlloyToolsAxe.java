@@ -1,7 +1,5 @@
 package net.mcreator.oredespawn.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.oredespawn.ElementsOredespawnMod;
 import net.mcreator.oredespawn.creativetab.TabOredespawnTab2;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
@@ -25,7 +23,7 @@ public class ItemTitaniumAlloyToolsAxe extends ElementsOredespawnMod.ModElement 
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new ItemAxe(EnumHelper.addToolMaterial("TITANIUM_ALLOY_TOOLS_AXE", 4, 3000, 12f, 3f, 28), 6f, -3f) {
+		elements.items.add(() -> new ItemAxe(EnumHelper.addToolMaterial("TITANIUM_ALLOY_TOOLS_AXE", 4, 3000, 12f, 3f, 28), 6f, -3f) {
 		}.func_77655_b("titanium_alloy_tools_axe").setRegistryName("titanium_alloy_tools_axe").func_77637_a(TabOredespawnTab2.tab));
 	}
 

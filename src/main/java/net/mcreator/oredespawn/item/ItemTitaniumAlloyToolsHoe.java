@@ -2,7 +2,6 @@ package net.mcreator.oredespawn.item;
 
 import java.util.HashMap;
 import java.util.Set;
-import java.util.function.Supplier;
 
 import net.mcreator.oredespawn.ElementsOredespawnMod;
 import net.mcreator.oredespawn.creativetab.TabOredespawnTab2;
@@ -28,7 +27,7 @@ public class ItemTitaniumAlloyToolsHoe extends ElementsOredespawnMod.ModElement 
 
     @Override
     public void initElements() {
-        elements.items.add((Supplier<Item>) () -> new ItemHoe(EnumHelper.addToolMaterial("TITANIUM_ALLOY_TOOLS_HOE", 4, 3000, 12f, 3f, 28)) {
+        elements.items.add(() -> new ItemHoe(EnumHelper.addToolMaterial("TITANIUM_ALLOY_TOOLS_HOE", 4, 3000, 12f, 3f, 28)) {
             @Override
             public Set<String> getToolClasses(ItemStack itemstack) {
                 HashMap<String, Integer> ret = new HashMap<String, Integer>();

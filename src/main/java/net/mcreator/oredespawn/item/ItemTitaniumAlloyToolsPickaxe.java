@@ -2,7 +2,6 @@ package net.mcreator.oredespawn.item;
 
 import java.util.HashMap;
 import java.util.Set;
-import java.util.function.Supplier;
 
 import net.mcreator.oredespawn.ElementsOredespawnMod;
 import net.mcreator.oredespawn.creativetab.TabOredespawnTab2;
@@ -28,7 +27,7 @@ public class ItemTitaniumAlloyToolsPickaxe extends ElementsOredespawnMod.ModElem
 
     @Override
     public void initElements() {
-        elements.items.add((Supplier<Item>) () -> new ItemPickaxe(EnumHelper.addToolMaterial("TITANIUM_ALLOY_TOOLS_PICKAXE", 4, 3000, 12f, 3f, 28)) {
+        elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("TITANIUM_ALLOY_TOOLS_PICKAXE", 4, 3000, 12f, 3f, 28)) {
             {
                 this.field_185065_c = -2.8f;
             }

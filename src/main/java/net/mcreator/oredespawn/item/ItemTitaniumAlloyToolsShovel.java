@@ -2,7 +2,6 @@ package net.mcreator.oredespawn.item;
 
 import java.util.HashMap;
 import java.util.Set;
-import java.util.function.Supplier;
 
 import net.mcreator.oredespawn.ElementsOredespawnMod;
 import net.mcreator.oredespawn.creativetab.TabOredespawnTab2;
@@ -28,7 +27,7 @@ public class ItemTitaniumAlloyToolsShovel extends ElementsOredespawnMod.ModEleme
 
     @Override
     public void initElements() {
-        elements.items.add((Supplier<Item>) () -> new ItemSpade(
+        elements.items.add(() -> new ItemSpade(
                 EnumHelper.addToolMaterial("TITANIUM_ALLOY_TOOLS_SHOVEL", 4, 3000, 12f, 0.5f, 28)) {
             {
                 this.field_185065_c = -3.0f;

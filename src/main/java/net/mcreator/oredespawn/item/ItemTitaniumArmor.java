@@ -26,16 +26,16 @@ public class ItemTitaniumArmor extends ElementsOredespawnMod.ModElement {
         ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("TITANIUM_ARMOR", "oredespawn:titaniumalloy_", 45, new int[]{6, 9, 12, 6}, 24,
                 (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 3f);
         elements.items.add(
-                () -> (Item) new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("titanium_armorhelmet")
+                () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("titanium_armorhelmet")
                         .setRegistryName("titanium_armorhelmet").func_77637_a(TabOredespawnTab2.tab));
         elements.items.add(
-                () -> (Item) new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("titanium_armorbody")
+                () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("titanium_armorbody")
                         .setRegistryName("titanium_armorbody").func_77637_a(TabOredespawnTab2.tab));
         elements.items.add(
-                () -> (Item) new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("titanium_armorlegs")
+                () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("titanium_armorlegs")
                         .setRegistryName("titanium_armorlegs").func_77637_a(TabOredespawnTab2.tab));
         elements.items.add(
-                () -> (Item) new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("titanium_armorboots")
+                () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("titanium_armorboots")
                         .setRegistryName("titanium_armorboots").func_77637_a(TabOredespawnTab2.tab));
     }
 

@@ -25,13 +25,13 @@ public class ItemTitaniumArmorArmor extends ElementsOredespawnMod.ModElement {
     public void initElements() {
         ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("TITANIUM_ARMOR_ARMOR", "oredespawn:titanium_", 29, new int[]{3, 6, 7, 3}, 11,
                 (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 1f);
-        elements.items.add(() -> (Item) new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("titanium_armor_armorhelmet")
+        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("titanium_armor_armorhelmet")
                 .setRegistryName("titanium_armor_armorhelmet").func_77637_a(TabOredespawnTab2.tab));
-        elements.items.add(() -> (Item) new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("titanium_armor_armorbody")
+        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("titanium_armor_armorbody")
                 .setRegistryName("titanium_armor_armorbody").func_77637_a(TabOredespawnTab2.tab));
-        elements.items.add(() -> (Item) new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("titanium_armor_armorlegs")
+        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("titanium_armor_armorlegs")
                 .setRegistryName("titanium_armor_armorlegs").func_77637_a(TabOredespawnTab2.tab));
-        elements.items.add(() -> (Item) new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("titanium_armor_armorboots")
+        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("titanium_armor_armorboots")
                 .setRegistryName("titanium_armor_armorboots").func_77637_a(TabOredespawnTab2.tab));
     }
 

@@ -2,7 +2,6 @@ package net.mcreator.oredespawn.item;
 
 import java.util.HashMap;
 import java.util.Set;
-import java.util.function.Supplier;
 
 import net.mcreator.oredespawn.ElementsOredespawnMod;
 import net.mcreator.oredespawn.creativetab.TabOredespawnTab2;
@@ -28,7 +27,7 @@ public class ItemTitaniumPickaxe extends ElementsOredespawnMod.ModElement {
 
     @Override
     public void initElements() {
-        elements.items.add((Supplier<Item>) () -> new ItemPickaxe(EnumHelper.addToolMaterial("TITANIUM_PICKAXE", 2, 250, 6f, 0.5f, 14)) {
+        elements.items.add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("TITANIUM_PICKAXE", 2, 250, 6f, 0.5f, 14)) {
             {
                 this.field_185065_c = -2.8f;
             }

@@ -2,7 +2,6 @@ package net.mcreator.oredespawn.item;
 
 import java.util.HashMap;
 import java.util.Set;
-import java.util.function.Supplier;
 
 import net.mcreator.oredespawn.ElementsOredespawnMod;
 import net.mcreator.oredespawn.creativetab.TabOredespawnTab2;
@@ -28,7 +27,7 @@ public class ItemTitaniumShovel extends ElementsOredespawnMod.ModElement {
 
     @Override
     public void initElements() {
-        elements.items.add((Supplier<Item>) () -> new ItemSpade(EnumHelper.addToolMaterial("TITANIUM_SHOVEL", 2, 1000, 8f, -1.5f, 14)) {
+        elements.items.add(() -> new ItemSpade(EnumHelper.addToolMaterial("TITANIUM_SHOVEL", 2, 1000, 8f, -1.5f, 14)) {
             {
                 this.field_185065_c = -3.0f;
             }

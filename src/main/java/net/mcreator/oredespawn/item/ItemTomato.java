@@ -1,7 +1,5 @@
 package net.mcreator.oredespawn.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.oredespawn.ElementsOredespawnMod;
 import net.mcreator.oredespawn.block.BlockTomatoStalk;
 import net.mcreator.oredespawn.creativetab.TabOredespawnTab3;
@@ -35,7 +33,7 @@ public class ItemTomato extends ElementsOredespawnMod.ModElement {
 
     @Override
     public void initElements() {
-        elements.items.add((Supplier<Item>) () -> new ItemFoodCustom());
+        elements.items.add(() -> new ItemFoodCustom());
     }
 
     @SideOnly(Side.CLIENT)
