@@ -53,16 +53,14 @@ public class ItemCorn extends ElementsOredespawnMod.ModElement {
 		}
 
 		@Override
-		public EnumActionResult func_180614_a(EntityPlayer entity, World world, BlockPos pos, EnumHand hand, EnumFacing direction, float a, float b,
-				float c) {
+		public EnumActionResult func_180614_a(EntityPlayer entity, World world, BlockPos pos, EnumHand hand, EnumFacing direction, float hitX, float hitY,
+				float hitZ) {
 			ItemStack itemstack = entity.func_184586_b(hand);
-			EnumFacing enumfacing = direction;
-			if (enumfacing == EnumFacing.UP) {
+			if (direction == EnumFacing.UP) {
 				IBlockState blockstate = world.func_180495_p(pos);
 				Block block = blockstate.func_177230_c();
 				pos = pos.func_177984_a();
-				boolean flag = block == Blocks.field_150349_c;
-				if (flag) {
+				if (block == Blocks.field_150349_c) {
 					if (world.func_175623_d(pos)) {
 						if (!world.field_72995_K) {
 							world.func_175656_a(pos, BlockCornStalk.block.func_176223_P());
