@@ -54,7 +54,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
                     multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
                             new AttributeModifier(field_111210_e, "Weapon modifier", func_150931_i(), 0));
                     multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(),
-                            new AttributeModifier(field_185050_h, "Weapon modifier", -2.6000000000000001, 0));
+                            new AttributeModifier(field_185050_h, "Weapon modifier", -2.6, 0));
                 }
                 return multimap;
             }
