@@ -2,7 +2,6 @@ package net.mcreator.oredespawn.entity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.function.Supplier;
 
 import net.mcreator.oredespawn.ElementsOredespawnMod;
 import net.minecraft.client.model.ModelBase;
@@ -28,7 +27,6 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -44,7 +42,7 @@ public class EntityAnt extends ElementsOredespawnMod.ModElement {
 
     @Override
     public void initElements() {
-        elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create()
+        elements.entities.add(() -> EntityEntryBuilder.create()
                 .entity(EntityCustom.class)
                 .id(new ResourceLocation("oredespawn", "ant"), ENTITYID)
                 .name("ant")

@@ -98,7 +98,7 @@ public class EntityBigfoot extends ElementsOredespawnMod.ModElement {
 			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false, new Class[0]));
 			this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 0.8));
 			this.field_70714_bg.func_75776_a(4, new EntityAILookIdle(this));
-			this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, (Class<EntityLivingBase>) EntityLivingBase.class, 0, true, true,
+			this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityLivingBase.class, 0, true, true,
 					(Predicate<EntityLivingBase>) entity -> entity != this && !(entity instanceof EntityCustom) && !(entity instanceof EntityAnt.EntityCustom)
 							&& !(entity instanceof EntityCreeper)));
 			this.field_70714_bg.func_75776_a(6, new EntityAISwimming(this));

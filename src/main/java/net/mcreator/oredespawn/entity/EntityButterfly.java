@@ -1,7 +1,6 @@
 package net.mcreator.oredespawn.entity;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.oredespawn.ElementsOredespawnMod;
 import net.minecraft.block.state.IBlockState;
@@ -32,7 +31,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -49,7 +47,7 @@ public class EntityButterfly extends ElementsOredespawnMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("oredespawn", "butterfly"), ENTITYID).name("butterfly").tracker(64, 3, true)
 				.egg(-16777216, -293089).build());
 	}

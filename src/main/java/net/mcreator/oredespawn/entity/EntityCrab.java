@@ -50,10 +50,10 @@ public class EntityCrab extends ElementsOredespawnMod.ModElement {
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		Biome[] spawnBiomes = {(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("ocean")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("beaches")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("deep_ocean")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("stone_beach"))};
+		Biome[] spawnBiomes = {Biome.field_185377_q.func_82594_a(new ResourceLocation("ocean")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("beaches")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("deep_ocean")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("stone_beach"))};
 		EntityRegistry.addSpawn(EntityCustom.class, 70, 4, 5, EnumCreatureType.CREATURE, spawnBiomes);
 	}
 

@@ -212,7 +212,7 @@ public class EntityFairy extends ElementsOredespawnMod.ModElement {
     @Override
     public void init(FMLInitializationEvent event) {
         Biome[] spawnBiomes = new Biome[]{
-            (Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("oredespawn:hallow"))};
+            Biome.field_185377_q.func_82594_a(new ResourceLocation("oredespawn:hallow"))};
         EntityRegistry.addSpawn(EntityCustom.class, 60, 4, 6, EnumCreatureType.MONSTER, spawnBiomes);
     }
 }

@@ -43,7 +43,7 @@ public class EntityHallowedZombie extends ElementsOredespawnMod.ModElement {
 
     @Override
     public void init(FMLInitializationEvent event) {
-        Biome[] spawnBiomes = {(Biome) (Biome.field_185377_q.func_82594_a(new ResourceLocation("oredespawn:hallow")))};
+        Biome[] spawnBiomes = {Biome.field_185377_q.func_82594_a(new ResourceLocation("oredespawn:hallow"))};
         EntityRegistry.addSpawn(EntityCustom.class, 200, 4, 8, EnumCreatureType.MONSTER, spawnBiomes);
     }
 

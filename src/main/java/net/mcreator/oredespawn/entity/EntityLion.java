@@ -51,8 +51,8 @@ public class EntityLion extends ElementsOredespawnMod.ModElement {
 
     @Override
     public void init(FMLInitializationEvent event) {
-        Biome[] spawnBiomes = {(Biome) (Biome.field_185377_q.func_82594_a(new ResourceLocation("savanna"))),
-                (Biome) (Biome.field_185377_q.func_82594_a(new ResourceLocation("savanna_rock")))};
+        Biome[] spawnBiomes = {Biome.field_185377_q.func_82594_a(new ResourceLocation("savanna")),
+                Biome.field_185377_q.func_82594_a(new ResourceLocation("savanna_rock"))};
         EntityRegistry.addSpawn(EntityCustom.class, 50, 4, 6, EnumCreatureType.MONSTER, spawnBiomes);
     }
 

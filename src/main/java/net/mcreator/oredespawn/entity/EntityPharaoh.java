@@ -159,7 +159,7 @@ public class EntityPharaoh extends ElementsOredespawnMod.ModElement {
    int i = (int) this.field_70165_t;
    int j = (int) this.field_70163_u;
    int k = (int) this.field_70161_v;
-   Entity entity = (Entity) this;
+   Entity entity = this;
    World world = field_70170_p;
    {
     java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();

@@ -1,7 +1,6 @@
 package net.mcreator.oredespawn.entity;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.oredespawn.ElementsOredespawnMod;
 import net.mcreator.oredespawn.item.ItemPixieWing;
@@ -36,7 +35,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -53,14 +51,14 @@ public class EntityPixieMob extends ElementsOredespawnMod.ModElement {
 
     @Override
     public void initElements() {
-        elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+        elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
                 .id(new ResourceLocation("oredespawn", "pixie_mob"), ENTITYID).name("pixie_mob").tracker(64, 3, true).egg(-159923, -12890265).build());
     }
 
     @Override
     public void init(FMLInitializationEvent event) {
         Biome[] spawnBiomes = new Biome[]{
-                (Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("oredespawn:hallow"))};
+                Biome.field_185377_q.func_82594_a(new ResourceLocation("oredespawn:hallow"))};
         EntityRegistry.addSpawn(EntityCustom.class, 50, 1, 2, EnumCreatureType.MONSTER, spawnBiomes);
     }
 

@@ -285,8 +285,8 @@ public class EntityReverseCentaur extends ElementsOredespawnMod.ModElement {
 		@Override
 		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
 			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
-			this.headMain.field_78796_g = (float) ((f3 / (180F / (float) Math.PI)));
-			this.headMain.field_78795_f = (float) ((f4 / (180F / (float) Math.PI)));
+			this.headMain.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.headMain.field_78795_f = f4 / (180F / (float) Math.PI);
 			this.legL.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 			this.legR.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
 		}
