@@ -48,7 +48,7 @@ public class EntityFairy extends ElementsOredespawnMod.ModElement {
     public void initElements() {
         elements.entities.add(() ->
             EntityEntryBuilder.create().entity(EntityCustom.class)
-                .id(new ResourceLocation("oredespawn", "fairy"), 17)
+                .id(new ResourceLocation("oredespawn", "fairy"), ENTITYID)
                 .name("fairy").tracker(64, 3, true).egg(-6758657, -6750259).build()
         );
     }

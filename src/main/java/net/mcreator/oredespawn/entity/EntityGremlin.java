@@ -48,7 +48,7 @@ public class EntityGremlin extends ElementsOredespawnMod.ModElement {
     public void initElements() {
         elements.entities.add(() ->
             EntityEntryBuilder.create().entity(EntityCustom.class)
-                .id(new ResourceLocation("oredespawn", "gremlin"), 66)
+                .id(new ResourceLocation("oredespawn", "gremlin"), ENTITYID)
                 .name("gremlin").tracker(64, 3, true).egg(-16724992, -13395712).build()
         );
     }
