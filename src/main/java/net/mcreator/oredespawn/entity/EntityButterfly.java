@@ -182,7 +182,7 @@ public class EntityButterfly extends ElementsOredespawnMod.ModElement {
 		}
 
 		@Override
-		public void func_189654_d(boolean p_189654_1_) {
+		public void func_189654_d(boolean ignored) {
 			super.func_189654_d(true);
 		}
 	}

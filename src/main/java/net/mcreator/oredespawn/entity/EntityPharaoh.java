@@ -125,10 +125,10 @@ public class EntityPharaoh extends ElementsOredespawnMod.ModElement {
   protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
    if (!this.field_70170_p.field_72995_K && wasRecentlyHit) {
     this.func_70099_a(new ItemStack(Items.field_151153_ao, (int) (1), (int) 1), 0f);
-    PharaohKillData _killScore = PharaohKillData.get(field_70170_p);
-    _killScore.registerKill();
+    PharaohKillData data = PharaohKillData.get(field_70170_p);
+    data.registerKill();
     // extra reward and advancement only on the first recorded kill
-    if (_killScore.isFirstKill()) {
+    if (data.isFirstKill()) {
      this.func_70099_a(new ItemStack(ItemLifeUpgrade.block, (int) (1)), 0f);
      if (func_94060_bK()instanceof EntityPlayerMP) {
       EntityPlayerMP player = (EntityPlayerMP) func_94060_bK();

@@ -146,8 +146,8 @@ public class EntityPixieMob extends ElementsOredespawnMod.ModElement {
         }
 
         @Override
-        protected void func_70628_a(boolean flag, int i) {
-            super.func_70628_a(flag, i);
+        protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+            super.func_70628_a(wasRecentlyHit, lootingModifier);
             if (field_70170_p.field_73012_v.nextInt(100) < 2) {
                 func_70099_a(new ItemStack(ItemPixieWing.block, (int) (1)), 0);
             }

@@ -85,7 +85,7 @@ public class EntityUnicorn extends ElementsOredespawnMod.ModElement {
 		}
 
 		@Override
-		protected void func_70628_a(boolean par1, int par2) {
+		protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
 			this.func_70099_a(new ItemStack(ItemUnicornHorn.block, (int) (1)), 0.0F);
 		}
 
