@@ -103,17 +103,17 @@ public class EntityAnt extends ElementsOredespawnMod.ModElement {
 
         @Override
         protected void func_184651_r() {
-            // Step 1: Attack player
+            // Attack player
             this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 0.8D, false));
-            // Step 2: Swim
+            // Swim
             this.field_70714_bg.func_75776_a(2, new EntityAISwimming(this));
-            // Step 3: Wander around
+            // Wander around
             this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 0.6D));
-            // Step 4: Look idle
+            // Look idle
             this.field_70714_bg.func_75776_a(4, new EntityAILookIdle(this));
-            // Step 5: Target player
+            // Target player
             this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget<>(this, EntityPlayer.class, true));
-            // Step 6: Revenge
+            // Revenge
             this.field_70715_bh.func_75776_a(6, new EntityAIHurtByTarget(this, false));
         }
 

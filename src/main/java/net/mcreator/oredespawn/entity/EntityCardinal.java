@@ -266,7 +266,6 @@ public class EntityCardinal extends ElementsOredespawnMod.ModElement {
 		}
 
 		private double getGroundHeightAt() {
-			BlockPos checkPos = new BlockPos(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 			for (int y = (int) this.field_70163_u; y > 0; y--) {
 				BlockPos check = new BlockPos(this.field_70165_t, y, this.field_70161_v);
 				if (!this.field_70170_p.func_175623_d(check) && this.field_70170_p.func_180495_p(check).func_177230_c().func_149730_j(this.field_70170_p.func_180495_p(check))) return y + 1;
